@@ -1,0 +1,17 @@
+package app.alvinix.ranks;
+
+import ha.Intrinsics;
+
+import zc.AppContext;
+
+public final class ResourceUtils {
+    /**
+     * resourceName is only the label used in the null-check failure message; it plays no part in
+     * the lookup.
+     */
+    public static String getLocalizedString(int stringResId, String resourceName) {
+        String localized = AppContext.context().getResources().getString(stringResId);
+        Intrinsics.checkNotNullExpressionValue(localized, resourceName);
+        return localized;
+    }
+}

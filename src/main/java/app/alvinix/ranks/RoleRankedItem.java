@@ -1,0 +1,22 @@
+package app.alvinix.ranks;
+
+import ha.Intrinsics;
+
+import character.attributes.Role;
+import o7.Location;
+import k6.RanksScope;
+
+/**
+ * A levelled ranked item for a single role.
+ */
+public final class RoleRankedItem extends LeveledItem {
+    public final Role role;
+
+    public RoleRankedItem(Role role, int level, Location location, RanksScope scope, long timestamp) {
+        super(level, location, scope, timestamp);
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(location, "ranks");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        this.role = role;
+    }
+}

@@ -1,0 +1,59 @@
+package app.alvinix.storage;
+
+import app.alvinix.model.Dungeon;
+import app.alvinix.profile.ProfileScopedEntity;
+
+import ha.DefaultConstructorMarker;
+import ha.Intrinsics;
+
+import j$.time.Duration;
+
+import kotlinx.datetime.Instant;
+
+/**
+ * One stored run, scoped to a profile through ProfileScopedEntity.
+ */
+public final class RunEntity extends ProfileScopedEntity {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * A runId of 0 is bound through nullif(?, 0), so it is stored as NULL and the database picks
+     * the id. Any other value is inserted as given.
+     */
+    public long runId;
+    public final Dungeon dungeon;
+
+    public final int keystoneLevel;
+
+    /**
+     * Stored as epoch milliseconds. Instants outside the long millisecond range are clamped to
+     * Long.MAX_VALUE or Long.MIN_VALUE on write, so they do not read back unchanged.
+     */
+    public final Instant completedAt;
+    public final Duration duration;
+    public final int keystoneUpgrades;
+    public final float score;
+    public final String url;
+
+    public RunEntity(Dungeon dungeon, int keystoneLevel, Instant completedAt, Duration duration, int keystoneUpgrades, float score, String url, long profileId) {
+        Intrinsics.e(dungeon, "dungeon");
+        Intrinsics.e(completedAt, "completedAt");
+        Intrinsics.e(duration, "duration");
+        Intrinsics.e(url, "url");
+        super(profileId);
+        this.dungeon = dungeon;
+        this.keystoneLevel = keystoneLevel;
+        this.completedAt = completedAt;
+        this.duration = duration;
+        this.keystoneUpgrades = keystoneUpgrades;
+        this.score = score;
+        this.url = url;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public Companion() {
+        }
+    }
+}

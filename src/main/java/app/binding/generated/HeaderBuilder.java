@@ -1,0 +1,13 @@
+package app.binding.generated;
+
+public interface HeaderBuilder {
+
+  HeaderBuilder ids(Number... value);
+
+  /**
+   * Boxed Integer, so a header can be built with no title resource at all.
+   */
+  HeaderBuilder titleResId(Integer titleResId);
+
+  HeaderBuilder spanSizeOverride(d1.c_2 spanSizeOverride);
+}

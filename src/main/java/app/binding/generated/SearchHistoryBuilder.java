@@ -1,0 +1,22 @@
+package app.binding.generated;
+
+import u9.w_2;
+
+public interface SearchHistoryBuilder {
+
+  /**
+   * Sets a numeric model id directly, without combining several values.
+   */
+  SearchHistoryBuilder modelId(long id);
+
+  SearchHistoryBuilder profileName(java.lang.String profileName);
+
+  SearchHistoryBuilder profileDescription(CharSequence profileDescription);
+
+  SearchHistoryBuilder serverInfo(CharSequence serverInfo);
+
+  /**
+   * A no-argument callback, unlike the option item listener that receives a String.
+   */
+  SearchHistoryBuilder clickListener(ga.a_2<w_2> clickListener);
+}

@@ -1,0 +1,22 @@
+package app.bradetro
+
+import android.database.sqlite.SQLiteDatabase
+import assets.AssetDatabaseUpdater
+import kotlinx.coroutines.withContext
+import sa.m0_2
+
+class AlviNixScoreColorsAssetUpdater(
+    private val dao: AlviNixScoreColorDao
+) : AssetDatabaseUpdater {
+    override suspend fun updateAppDatabaseWithAssetDatabase(assetDatabase: SQLiteDatabase) {
+        // Entities are read from the asset database off the caller's context before any stored row
+        // is touched.
+        val groups = withContext(m0_2.b) {
+            ScoreColorEntitiesLoader(assetDatabase)
+        }
+        // Existing colors are deleted before inserting, so the table ends up holding only the
+        // asset's set.
+        dao.deleteAllScoreColors()
+        dao.insertScoreColors(groups)
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import app.raiding.RaidingSourcePair;
+
+import app.di4.DefinitionHelperKt;
+
+/**
+ * Factory body for RaidingSourcePair. createDefinition builds it from the scope and the caller's
+ * parameters.
+ */
+public final class RaidFactory extends Lambda implements Function2 {
+	public RaidFactory() {
+		super(2);
+	}
+
+	/**
+	 * A new instance is created on every request.
+	 */
+	@Override
+	public Object invoke(Object $this$single, Object it) {
+		Class<RaidingSourcePair> targetClass = RaidingSourcePair.class;
+		Scope scope = (Scope) $this$single;
+		ParametersHolder parametersHolder = (ParametersHolder) it;
+		return DefinitionHelperKt.createDefinition(scope, "$this$factory", parametersHolder, "params", targetClass, scope,
+				parametersHolder);
+	}
+}

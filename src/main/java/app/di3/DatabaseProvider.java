@@ -1,0 +1,45 @@
+package app.di3;
+
+import com.ellara.rio.data.database.AppDatabase;
+
+import ga.p_2;
+
+import ha.n_2;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import outline.CheckedScopeGet;
+
+import app.profile.database.ProfileDao;
+
+/**
+ * Singleton definition that builds the profile DAO from the AppDatabase found in the scope, then
+ * fills in its database fields.
+ */
+public final class DatabaseProvider extends n_2 implements p_2 {
+  public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+
+  public DatabaseProvider() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    AppDatabase database = (AppDatabase) CheckedScopeGet.get((tc.a_2) obj, "$this$single", (qc.a_2) obj2, "it", AppDatabase.class,
+        null, null);
+    ProfileDao affixDao = database.getAffixDao();
+    // The DAO comes from the database; a null here fails before any field is written.
+    Objects.requireNonNull(affixDao);
+    // The DAO keeps the database and its writable connection for its own queries.
+    Intrinsics.checkNotNullParameter(database, "database");
+    affixDao.database = database;
+    // Opening the writable connection here means it is opened when the singleton is first created,
+    // not on each query.
+    g1.b_2 writableDatabase = database.d.i0();
+    Intrinsics.checkNotNullExpressionValue(writableDatabase, "database.openHelper.writableDatabase");
+    affixDao.writableDatabase = writableDatabase;
+    return affixDao;
+  }
+}

@@ -1,0 +1,38 @@
+package app.di3;
+
+import ga.p_2;
+
+import ha.c0_2;
+import ha.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import profiles.ProfileUpdateStrategy;
+import profiles.ProfileUpdater;
+
+import app.sync.SyncSource;
+
+/**
+ * Builds a ProfileUpdater from the update strategy and sync source. Both are resolved under this
+ * factory's qualifier.
+ */
+public final class ServicePairFactory extends n_2 implements p_2 {
+
+  public final rc.d_2 qualifier;
+
+  public ServicePairFactory(rc.d_2 qualifier) {
+    super(2);
+    this.qualifier = qualifier;
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    tc.a_2 scope = (tc.a_2) obj;
+    qc.a_2 params = (qc.a_2) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(params, "it");
+    return new ProfileUpdater<>(
+        (ProfileUpdateStrategy) scope.b(c0_2.a(ProfileUpdateStrategy.class), this.qualifier, null),
+        (SyncSource) scope.b(c0_2.a(SyncSource.class), this.qualifier, null));
+  }
+}

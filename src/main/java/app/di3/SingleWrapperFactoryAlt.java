@@ -1,0 +1,35 @@
+package app.di3;
+
+import ga.p_2;
+
+import ha.c0_2;
+import ha.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import profiles.ProfileRepositoryHolder;
+
+import app.sync.SyncSource;
+
+/**
+ * Builds a ProfileRepositoryHolder around the SyncSource that is registered under the given
+ * qualifier.
+ */
+public final class SingleWrapperFactoryAlt extends n_2 implements p_2 {
+  public final rc.d_2 qualifier;
+
+  public SingleWrapperFactoryAlt(rc.d_2 qualifier) {
+    super(2);
+    this.qualifier = qualifier;
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    tc.a_2 scope = (tc.a_2) obj;
+    qc.a_2 params = (qc.a_2) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+    Intrinsics.checkNotNullParameter(params, "it");
+    return new ProfileRepositoryHolder<>(
+        (SyncSource) scope.b(c0_2.a(SyncSource.class), this.qualifier, null));
+  }
+}

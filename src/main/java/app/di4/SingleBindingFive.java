@@ -1,0 +1,28 @@
+package app.di4;
+
+import ga.Function2;
+
+import ha.Lambda;
+
+import qc.ParametersHolder;
+
+import store.ProfileSyncStore;
+
+import tc.Scope;
+
+/**
+ * Singleton binding: Koin builds ProfileSyncStore once, resolving its constructor from the scope.
+ */
+public final class SingleBindingFive extends Lambda implements Function2 {
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Class<ProfileSyncStore> type = ProfileSyncStore.class;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        return DefinitionHelperKt.createInstance(scope, "$this$single", it, "params", type, scope, it);
+    }
+
+    public SingleBindingFive() {
+        super(2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di4;
+
+import app.limits.ConfigLimits;
+
+import ga.Function2;
+
+import ha.Lambda;
+
+import qc.ParametersHolder;
+
+import tc.Scope;
+
+/**
+ * Singleton binding: Koin builds ConfigLimits once, resolving its constructor from the scope.
+ */
+public final class SingleBindingFour extends Lambda implements Function2 {
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Class<ConfigLimits> type = ConfigLimits.class;
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        return DefinitionHelperKt.createInstance(scope, "$this$single", it, "params", type, scope, it);
+    }
+
+    public SingleBindingFour() {
+        super(2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.guild.refresh
+
+import app.guild.search.GuildSearchApiSource
+import app.profile.model.Guild
+import app.profile.refresh.UpdateStrategy
+
+class GuildUpdateStrategy(private val guildApiSearchSource: GuildSearchApiSource) : UpdateStrategy<Guild> {
+
+    /**
+     * A guild missing from the API throws IllegalStateException instead of returning the stale
+     * guild.
+     */
+    override suspend fun update(item: Guild): Guild =
+        guildApiSearchSource.fetch(item.name, item.region, item.realm)
+            ?: error("Guild not found in API")
+
+}

@@ -1,0 +1,29 @@
+package app.inject;
+
+import app.di4.DefinitionHelperKt;
+
+import ga.p_2;
+
+import app.guild.search.GuildSearchApiSource;
+
+import ha.n_2;
+
+/**
+ * Creates GuildSearchApiSource through the shared helper, passing the caller's parameters on.
+ */
+public final class OptionsParamsFactory extends n_2 implements p_2 {
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        tc.a_2 factory = (tc.a_2) scope;
+        qc.a_2 parameters = (qc.a_2) params;
+        return DefinitionHelperKt.createDefinition(factory,
+                "$this$factory", parameters,
+                "params", GuildSearchApiSource.class,
+                factory, parameters);
+    }
+
+    public OptionsParamsFactory() {
+        super(2);
+    }
+}

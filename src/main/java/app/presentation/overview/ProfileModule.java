@@ -1,0 +1,96 @@
+package app.presentation.overview;
+
+import app.di.module.AppModule;
+import com.ellara.rio.presentation.profile.overview.character.CharacterOverviewParentFragment;
+import gb.q_2;
+import app.di3.AppModules;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import app.profile.model.CharacterProfile;
+import app.profile.model.Guild;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.dsl.ScopeDSL;
+import profile.BottomBarConfig;
+import app.profile.overview.ProfileOverviewViewModel;
+import rc.b_2;
+
+/**
+ * Module body that defines a scope keyed by CharacterOverviewParentFragment with three bindings.
+ * The overview view model and the shared flow are scoped, so there is one per scope. The
+ * bottom-bar config is a factory, so each request builds a new one.
+ */
+public final class ProfileModule extends Lambda implements Function1 {
+    public static final ProfileModule INSTANCE = new ProfileModule();
+
+    public ProfileModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CharacterOverviewParentFragment.class));
+        ScopeDSL scopeDsl = new ScopeDSL(qualifier, module);
+        KClass profileClass = Reflection.getOrCreateKotlinClass(CharacterProfile.class);
+        TypeQualifier profileQualifier;
+        // profileClass is set to CharacterProfile just above, so this branch is always taken. The
+        // Guild branch and the throw are reached only if that assignment changes.
+        if (Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(CharacterProfile.class))) {
+            profileQualifier = AppModule.profileQualifier;
+        } else {
+            if (!Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(Guild.class))) {
+                throw new IllegalStateException("Unknown profile class: " + ((ha.e_2) Reflection.getOrCreateKotlinClass(CharacterProfile.class)).a());
+            }
+            profileQualifier = AppModules.profileQualifier;
+        }
+        ProfileViewModelFactory viewModelFactory = new ProfileViewModelFactory(profileQualifier);
+        Kind scopedKind = Kind.Scoped;
+        Qualifier scopeQualifier = scopeDsl.a;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        // The null qualifier means the view model is resolved by type alone within this scope.
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), null, viewModelFactory, scopedKind, secondaryTypes);
+        String viewModelKey = q_2.w(viewModelDefinition.b, null, scopeDsl.a);
+        ScopedInstanceFactory viewModelInstanceFactory = new ScopedInstanceFactory<>(viewModelDefinition);
+        Module.b(scopeDsl.b, viewModelKey, viewModelInstanceFactory, false, 4);
+        new Pair<>(scopeDsl.b, viewModelInstanceFactory);
+        ScopedFactory scopedFactory = ScopedFactory.INSTANCE;
+        Qualifier flowScopeQualifier = scopeDsl.a;
+        // This is registered without a qualifier, so it is the flow returned by the unqualified
+        // MutableSharedFlow lookup in ProfileViewModelFactory. It is separate from the
+        // openUrlInBrowserKey flow.
+        BeanDefinition flowDefinition = new BeanDefinition<>(flowScopeQualifier, Reflection.getOrCreateKotlinClass(MutableSharedFlow.class), null, scopedFactory, scopedKind, secondaryTypes);
+        String flowKey = q_2.w(flowDefinition.b, null, scopeDsl.a);
+        ScopedInstanceFactory flowInstanceFactory = new ScopedInstanceFactory<>(flowDefinition);
+        Module.b(scopeDsl.b, flowKey, flowInstanceFactory, false, 4);
+        b_2.b(new Pair<>(scopeDsl.b, flowInstanceFactory), Reflection.getOrCreateKotlinClass(va.e_2.class));
+        OverviewBottomBarFactory overviewBottomBarFactory = OverviewBottomBarFactory.INSTANCE;
+        Module scopeModule = scopeDsl.b;
+        Qualifier bottomBarScopeQualifier = scopeDsl.a;
+        // Factory kind rather than scoped: each request gets a new BottomBarConfig with its own
+        // SparseArray.
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition bottomBarDefinition = new BeanDefinition<>(bottomBarScopeQualifier, Reflection.getOrCreateKotlinClass(BottomBarConfig.class), null, overviewBottomBarFactory, factoryKind, secondaryTypes);
+        String bottomBarKey = q_2.w(bottomBarDefinition.b, null, bottomBarScopeQualifier);
+        FactoryInstanceFactory bottomBarInstanceFactory = new FactoryInstanceFactory<>(bottomBarDefinition);
+        Module.b(scopeModule, bottomBarKey, bottomBarInstanceFactory, false, 4);
+        new Pair<>(scopeModule, bottomBarInstanceFactory);
+        // The scope qualifier is recorded on the module only after all three definitions are
+        // registered.
+        module.d.add(qualifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.json;
+
+import app.profile.model.Guild;
+import app.serialization.JsonObjectSerializer;
+
+import json.JsonFields;
+
+import kotlinx.serialization.json.JsonObject;
+
+import profilejson.ProfileJsonFields;
+
+public final class UserProfileMapper extends JsonObjectSerializer<Guild> {
+
+    public UserProfileMapper() {
+    }
+
+    public static final UserProfileMapper INSTANCE = new UserProfileMapper();
+
+    @Override
+    public Guild decodeJson(final JsonObject jsonObject, final gb.a_2 json) {
+        // Builds a Guild. name, profile_url and realm are read with requireStringField, and region
+        // and faction through ProfileJsonFields.
+        return new Guild(JsonFields.requireStringField(jsonObject, "name"), ProfileJsonFields.getRegion(jsonObject), ProfileJsonFields.getFaction(jsonObject), JsonFields.requireStringField(jsonObject, "profile_url"), JsonFields.requireStringField(jsonObject, "realm"));
+    }
+}

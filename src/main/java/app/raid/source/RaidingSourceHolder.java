@@ -1,0 +1,16 @@
+package app.raid.source;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import raiding.CharacterRaidingSource;
+
+public final class RaidingSourceHolder {
+    public final CharacterRaidingSource source;
+
+    public RaidingSourceHolder(CharacterRaidingSource source) {
+        // Fails fast with a Kotlin null-parameter exception when source is null, so the field is
+        // never null.
+        Intrinsics.checkNotNullParameter(source, "characterRaidingSource");
+        this.source = source;
+    }
+}

@@ -1,0 +1,33 @@
+package com.ellara.rio.presentation.profile.search;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves ProfileSearchViewModel lazily for the given component, using the optional qualifier and
+ * parameter supplier.
+ */
+public final class ProfileSearchViewModelInitializer extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final rc.a_2 qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return fc.a_2.a(componentCallbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileSearchViewModel.class), null, this.parameters, 4);
+    }
+
+    /**
+     * Qualifier and parameters may be null; the fragment passes null for both.
+     */
+    public ProfileSearchViewModelInitializer(ComponentCallbacks componentCallbacks, rc.a_2 qualifier, Function0 parameters) {
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+        super(0);
+    }
+}

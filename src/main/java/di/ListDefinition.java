@@ -1,0 +1,35 @@
+package di;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import app.di4.DefinitionHelperKt;
+
+import parameters.ParametersHolder;
+
+import ranks.RanksList;
+
+import scope.Scope;
+
+/**
+ * Factory definition that builds a RanksList through the shared definition helper.
+ */
+public final class ListDefinition extends Lambda implements Function2 {
+    public ListDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Class clazz = RanksList.class;
+        Scope scope = (Scope) o;
+        ParametersHolder params = (ParametersHolder) o2;
+
+        // The scope and parameters are forwarded so dependencies resolve in the caller's scope.
+        return DefinitionHelperKt.createDefinition(scope, "$this$factory",
+                params, "params",
+                clazz, scope, params
+        );
+    }
+}

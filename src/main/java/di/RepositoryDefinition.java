@@ -1,0 +1,36 @@
+package di;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import app.di4.DefinitionHelperKt;
+
+import parameters.ParametersHolder;
+
+import ranks.RanksRepository;
+
+import scope.Scope;
+
+/**
+ * Factory definition that builds a RanksRepository through the shared definition helper.
+ */
+public final class RepositoryDefinition extends Lambda implements Function2 {
+    public RepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Class clazz = RanksRepository.class;
+        Scope scope = (Scope) o;
+        ParametersHolder params = (ParametersHolder) o2;
+
+        // The scope and parameters are forwarded so dependencies are resolved from the caller's
+        // scope.
+        return DefinitionHelperKt.createDefinition(scope, "$this$factory",
+                params, "params",
+                clazz, scope, params
+        );
+    }
+}

@@ -1,0 +1,17 @@
+package profilehistory.list
+
+import app.profile.model.Profile
+
+class ProfileSearchHistoryItemClickHandler(
+  private val handler: ProfileSearchHistoryItemActionsHandler<Profile>,
+  private val item: Profile
+) {
+  /**
+   * The profile is touched before the browser is launched, so its last-search time is refreshed
+   * even if launching fails.
+   */
+  suspend fun onClicked() {
+    handler.store.repository.touch(item)
+    handler.browserLauncher.emit(item)
+  }
+}

@@ -1,0 +1,15 @@
+package profilehistory.list
+
+import app.profile.model.Profile
+
+class ProfileSearchHistoryItemRemoveHandler(
+  private val handler: ProfileSearchHistoryItemActionsHandler<Profile>,
+  private val item: Profile
+) {
+  /**
+   * Removes the profile from the repository. The history list updates through its observed flow.
+   */
+  suspend fun onRemoved() {
+    handler.binder.repository.remove(item)
+  }
+}

@@ -1,0 +1,27 @@
+package raid.achievement;
+
+import app.achievement.AheadOfTheCurve;
+
+import functions.Fn1;
+
+import kotlinx.datetime.Instant;
+
+import runtime.FunctionRef;
+
+/**
+ * Function object that builds an AheadOfTheCurve from the Instant it is given; used by the curve
+ * parser as the "aotc" factory.
+ */
+public final class AotcAchievementFactory extends FunctionRef implements Fn1 {
+    public static final AotcAchievementFactory INSTANCE = new AotcAchievementFactory();
+
+    public AotcAchievementFactory() {
+        super(1, AheadOfTheCurve.class, "<init>", "<init>(Lkotlinx/datetime/Instant;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Instant instant = (Instant) value;
+        return new AheadOfTheCurve(instant);
+    }
+}

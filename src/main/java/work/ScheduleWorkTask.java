@@ -1,0 +1,28 @@
+package work;
+
+import b2.WorkSpec;
+
+import s1.Logger;
+
+/**
+ * Runnable that hands one work spec to the tracker's scheduler; it keeps no state of its own
+ * beyond the two final references.
+ */
+public class ScheduleWorkTask implements Runnable {
+    public final DelayedWorkTracker tracker;
+    public final WorkSpec workSpec;
+
+    public ScheduleWorkTask(DelayedWorkTracker tracker, WorkSpec workSpec) {
+        this.tracker = tracker;
+        this.workSpec = workSpec;
+    }
+
+    @Override
+    public void run() {
+        Logger logger = Logger.get();
+        String TAG = DelayedWorkTracker.TAG;
+        logger.a(TAG, String.format("Scheduling work %s", this.workSpec.a));
+        // The work spec is passed as given, with no check that it is still current when this runs.
+        this.tracker.scheduler.schedule(this.workSpec);
+    }
+}
