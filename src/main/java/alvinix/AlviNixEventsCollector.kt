@@ -29,7 +29,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                             // so the key strings must match what each selector reads back.
                             ScoresTypeSelectorFragment().apply {
                                 arguments = bundleOf(
-                                    "selected_scores_type" to e.scoresType,
+                                    "selected_scores_type" to e.selectedScoresType,
                                 )
                             }.show(childFragmentManager, null)
                         }
@@ -48,7 +48,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                         is SelectRanksType -> {
                             RanksTypeSelectorFragment().apply {
                                 arguments = bundleOf(
-                                    "selected_ranks_type" to e.ranksType,
+                                    "selected_ranks_type" to e.selectedRanksType,
                                 )
                             }.show(childFragmentManager, null)
                         }
@@ -58,7 +58,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                             // scope.
                             RanksScopeSelectorFragment().apply {
                                 arguments = bundleOf(
-                                    "scope" to e.ranksScope,
+                                    "scope" to e.selectedRanksScope,
                                     factionKey to e.faction,
                                 )
                             }.show(childFragmentManager, null)
@@ -66,7 +66,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
 
                         is SelectRunsSortingOption -> {
                             RunsSortingOptionSelectorFragment().apply {
-                                arguments = bundleOf("runs_selected_sorting_option" to e.sortingOption)
+                                arguments = bundleOf("runs_selected_sorting_option" to e.selectedSortingOption)
                             }.show(childFragmentManager, null)
                         }
 
@@ -74,7 +74,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                             // Dialogs are shown with a null tag, so repeated events can stack
                             // several copies.
                             SortOrderFragment().apply {
-                                arguments = bundleOf("selected_sorting_order" to e.sortingOrder)
+                                arguments = bundleOf("selected_sorting_order" to e.selectedSortingOrder)
                             }.show(childFragmentManager, null)
                         }
                     }

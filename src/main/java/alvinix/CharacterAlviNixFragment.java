@@ -12,7 +12,7 @@ import com.ellara.rio.presentation.profile.overview.character.mplus.CharacterAlv
 import com.ellara.rio.presentation.profile.overview.character.mplus.CharacterAlviNixViewModel;
 
 import base.BaseFragment;
-import epoxy.EpoxyExtensions;
+import app.preload.Preloading;
 import app.alvinix.MythicRunEpoxyConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class CharacterAlviNixFragment extends BaseFragment {
         super.onCreate(bundle);
         // Scoped to the activity, so the view model outlives this fragment and is shared with
         // others under the same activity.
-        this.viewModel = (CharacterAlviNixViewModel) fc.a_2.a(requireActivity(), null, Reflection.getOrCreateKotlinClass(CharacterAlviNixViewModel.class), null, null, 4);
+        this.viewModel = (CharacterAlviNixViewModel) viewmodels.FragmentViewModels.getViewModel(requireActivity(), null, Reflection.getOrCreateKotlinClass(CharacterAlviNixViewModel.class), null, null, 4);
         // Supplies the view model as the controller's definition parameter
         final class ControllerParameters extends Lambda implements Function0 {
             @Override
@@ -51,7 +51,7 @@ public final class CharacterAlviNixFragment extends BaseFragment {
                     throw null;
                 }
                 parameters[0] = viewModel;
-                return gb.q_2.A(parameters);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(parameters);
             }
 
             public ControllerParameters() {
@@ -61,7 +61,7 @@ public final class CharacterAlviNixFragment extends BaseFragment {
         ControllerParameters controllerParameters = new ControllerParameters();
         // Must run after the view model is set, since the parameters read it and throw if it is
         // missing.
-        this.dataController = (CharacterAlviNixDataController) gb.q_2.s(this).b(Reflection.getOrCreateKotlinClass(CharacterAlviNixDataController.class), null, controllerParameters);
+        this.dataController = (CharacterAlviNixDataController) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CharacterAlviNixDataController.class), null, controllerParameters);
         // Allows up to 10 spare run rows in the shared pool so scrolling reuses views instead of
         // inflating new ones.
         this.recycledViewPool.setMaxRecycledViews(com.ellara.rio.R.layout.item_mplus_run_content, 10);
@@ -84,21 +84,19 @@ public final class CharacterAlviNixFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        androidx.fragment.app.e0_2 fragmentViewLifecycleOwner = (androidx.fragment.app.e0_2) getViewLifecycleOwner();
-        // Must run before the lifecycle registry is read, so the view's lifecycle exists.
-        fragmentViewLifecycleOwner.e();
-        androidx.lifecycle.x_2 lifecycleRegistry = fragmentViewLifecycleOwner.i;
+        LifecycleOwner fragmentViewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.Lifecycle lifecycleRegistry = fragmentViewLifecycleOwner.getLifecycle();
         CharacterAlviNixViewModel characterAlviNixViewModel = this.viewModel;
         if (characterAlviNixViewModel != null) {
             // The view model follows the view's lifecycle
-            lifecycleRegistry.a(characterAlviNixViewModel);
+            lifecycleRegistry.addObserver(characterAlviNixViewModel);
             // Two columns; items that take a full row rely on the span config passed to
             // setupEpoxy.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             getBinding().recyclerView.setLayoutManager(gridLayoutManager);
             EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "");
-            EpoxyExtensions.setupEpoxy$default(epoxyRecyclerView, requireContext(), 0, null, MythicRunEpoxyConfig.runItemConfig, 6);
+            Preloading.attachPreloader(epoxyRecyclerView, requireContext(), 0, null, MythicRunEpoxyConfig.runItemConfig, 6);
             CharacterAlviNixDataController characterAlviNixDataController = this.dataController;
             if (characterAlviNixDataController != null) {
                 epoxyRecyclerView.setController(characterAlviNixDataController);
@@ -112,15 +110,15 @@ public final class CharacterAlviNixFragment extends BaseFragment {
                     uiState.observe(viewLifecycleOwner, new AlviNixDataObserver<>(this));
                     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-                    BuildersKt.launch$default(androidx.lifecycle.w_2.c(viewLifecycleOwner2), null, null, new CharacterAlviNixFragment$onViewCreated$3(this, null), 3, null);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacterAlviNixFragment$onViewCreated$3(this, null));
                     // Each key must match the one the matching picker sends; a mismatch means the
                     // result is silently dropped.
-                    UiExtensions.setFragmentResultListener(this, "select_scores_type", new ScoresTypeListener(this));
-                    UiExtensions.setFragmentResultListener(this, "select_season", new SeasonListener(this));
-                    UiExtensions.setFragmentResultListener(this, "ranks_type_select", new RanksTypeListener(this));
-                    UiExtensions.setFragmentResultListener(this, "ranks_scope_select", new RanksScopeListener(this));
-                    UiExtensions.setFragmentResultListener(this, "runs_sorting_option", new RunsSortingOptionListener(this));
-                    UiExtensions.setFragmentResultListener(this, "sorting_order", new SortingOrderListener(this));
+                    UiExtensions.setResultListener(this, "select_scores_type", new ScoresTypeListener(this));
+                    UiExtensions.setResultListener(this, "select_season", new SeasonListener(this));
+                    UiExtensions.setResultListener(this, "ranks_type_select", new RanksTypeListener(this));
+                    UiExtensions.setResultListener(this, "ranks_scope_select", new RanksScopeListener(this));
+                    UiExtensions.setResultListener(this, "runs_sorting_option", new RunsSortingOptionListener(this));
+                    UiExtensions.setResultListener(this, "sorting_order", new SortingOrderListener(this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

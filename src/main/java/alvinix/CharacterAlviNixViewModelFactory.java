@@ -3,7 +3,7 @@ package alvinix;
 import com.ellara.rio.presentation.profile.overview.character.mplus.CharacterAlviNixViewModel;
 
 import analytics.AnalyticsTracker;
-import core.BrowserLauncher;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import core.ProfileRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,20 +28,20 @@ public final class CharacterAlviNixViewModelFactory extends Lambda implements Fu
 
     @Override
     public Object invoke(Object o, Object o1) {
-        tc.a_2 scope = (tc.a_2) o;
-        qc.a_2 parametersHolder = (qc.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        ProfileRepository profileRepository = (ProfileRepository) scope.b(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
-        AlviNixScoresWrapper alviNixScoresWrapper = (AlviNixScoresWrapper) scope.b(Reflection.getOrCreateKotlinClass(AlviNixScoresWrapper.class), null, null);
-        SeasonState seasonState = (SeasonState) scope.b(Reflection.getOrCreateKotlinClass(SeasonState.class), null, null);
-        CharacterAlviNixRanksDataFactory characterAlviNixRanksDataFactory = (CharacterAlviNixRanksDataFactory) scope.b(Reflection.getOrCreateKotlinClass(CharacterAlviNixRanksDataFactory.class), null, null);
-        CharacterAlviNixRunsDataFactory characterAlviNixRunsDataFactory = (CharacterAlviNixRunsDataFactory) scope.b(Reflection.getOrCreateKotlinClass(CharacterAlviNixRunsDataFactory.class), null, null);
+        ProfileRepository profileRepository = (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        AlviNixScoresWrapper alviNixScoresWrapper = (AlviNixScoresWrapper) scope.get(Reflection.getOrCreateKotlinClass(AlviNixScoresWrapper.class), null, null);
+        SeasonState seasonState = (SeasonState) scope.get(Reflection.getOrCreateKotlinClass(SeasonState.class), null, null);
+        CharacterAlviNixRanksDataFactory characterAlviNixRanksDataFactory = (CharacterAlviNixRanksDataFactory) scope.get(Reflection.getOrCreateKotlinClass(CharacterAlviNixRanksDataFactory.class), null, null);
+        CharacterAlviNixRunsDataFactory characterAlviNixRunsDataFactory = (CharacterAlviNixRunsDataFactory) scope.get(Reflection.getOrCreateKotlinClass(CharacterAlviNixRunsDataFactory.class), null, null);
         // The browser launcher is looked up under this qualifier; an unqualified lookup would
         // resolve a different or missing binding.
-        rc.c_2 openUrlInBrowserKey = MessageModules.openUrlInBrowserKey;
+        org.koin.core.qualifier.StringQualifier openUrlInBrowserKey = MessageModules.openUrlInBrowserKey;
         // Argument order must match the view model constructor; a swap between same-typed slots
         // would not be caught when compiled.
-        return new CharacterAlviNixViewModel(profileRepository, alviNixScoresWrapper, seasonState, characterAlviNixRanksDataFactory, characterAlviNixRunsDataFactory, (BrowserLauncher) scope.b(Reflection.getOrCreateKotlinClass(BrowserLauncher.class), openUrlInBrowserKey, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        return new CharacterAlviNixViewModel(profileRepository, alviNixScoresWrapper, seasonState, characterAlviNixRanksDataFactory, characterAlviNixRunsDataFactory, (MutableSharedFlow) scope.get(Reflection.getOrCreateKotlinClass(MutableSharedFlow.class), openUrlInBrowserKey, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -23,13 +23,13 @@ public final class DataControllerFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        tc.a_2 scope = (tc.a_2) o1;
-        qc.a_2 parametersHolder = (qc.a_2) o2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o1;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "$dstr$handler");
         // A missing or wrongly typed first parameter fails here before any action set is built.
-        DataActionsHandler dataActionsHandler = (DataActionsHandler) parametersHolder.a(0, Reflection.getOrCreateKotlinClass(DataActionsHandler.class));
+        DataActionsHandler dataActionsHandler = (DataActionsHandler) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(DataActionsHandler.class));
         // All three action sets share the same handler
-        return new CharacterAlviNixDataController((ScoresDataActions) scope.b(Reflection.getOrCreateKotlinClass(ScoresDataActions.class), null, new ScoresDataProvider(dataActionsHandler)), (RanksDataActions) scope.b(Reflection.getOrCreateKotlinClass(RanksDataActions.class), null, new RanksDataProvider(dataActionsHandler)), (RunsDataActions) scope.b(Reflection.getOrCreateKotlinClass(RunsDataActions.class), null, new RunsDataProvider(dataActionsHandler)));
+        return new CharacterAlviNixDataController((ScoresDataActions) scope.get(Reflection.getOrCreateKotlinClass(ScoresDataActions.class), null, new ScoresDataProvider(dataActionsHandler)), (RanksDataActions) scope.get(Reflection.getOrCreateKotlinClass(RanksDataActions.class), null, new RanksDataProvider(dataActionsHandler)), (RunsDataActions) scope.get(Reflection.getOrCreateKotlinClass(RunsDataActions.class), null, new RunsDataProvider(dataActionsHandler)));
     }
 }

@@ -2,7 +2,7 @@ package alvinix;
 
 import java.util.Map;
 
-import character.CharacterRepository;
+import usecases.CharacterHasMythicPlusRanksForCurrentSeason;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,23 +14,23 @@ import profile.ranks.CharacterAlviNixRanksDataFactory;
  * qualifier given at construction.
  */
 public final class RanksRepositoryFactory extends Lambda implements Function2 {
-    public final rc.c_2 $scopeId;
+    public final org.koin.core.qualifier.StringQualifier $scopeId;
 
-    public RanksRepositoryFactory(rc.c_2 qualifier) {
+    public RanksRepositoryFactory(org.koin.core.qualifier.StringQualifier qualifier) {
         super(2);
         this.$scopeId = qualifier;
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        tc.a_2 scope = (tc.a_2) o;
-        qc.a_2 parametersHolder = (qc.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        CharacterRepository characterRepository = (CharacterRepository) scope.b(Reflection.getOrCreateKotlinClass(CharacterRepository.class), null, null);
-        rc.c_2 scopeId = this.$scopeId;
+        CharacterHasMythicPlusRanksForCurrentSeason characterRepository = (CharacterHasMythicPlusRanksForCurrentSeason) scope.get(Reflection.getOrCreateKotlinClass(CharacterHasMythicPlusRanksForCurrentSeason.class), null, null);
+        org.koin.core.qualifier.StringQualifier scopeId = this.$scopeId;
         // Without the qualifier a generic Map lookup could match another binding.
-        Map map = (Map) scope.b(Reflection.getOrCreateKotlinClass(Map.class), scopeId, null);
+        Map map = (Map) scope.get(Reflection.getOrCreateKotlinClass(Map.class), scopeId, null);
         return new CharacterAlviNixRanksDataFactory(characterRepository, map);
     }
 }

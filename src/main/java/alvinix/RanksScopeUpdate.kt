@@ -4,7 +4,7 @@ import com.ellara.rio.presentation.profile.overview.character.mplus.CharacterAlv
 import kotlinx.coroutines.flow.first
 import livedata.extensions.requireValue
 import livedata.extensions.updateValue
-import ranking.RanksScope
+import rankings.RanksScope
 
 /**
  * Replaces ranksData in the UI state with one rebuilt for a new ranks scope.

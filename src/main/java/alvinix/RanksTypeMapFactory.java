@@ -20,8 +20,8 @@ public final class RanksTypeMapFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        tc.a_2 scope = (tc.a_2) o;
-        qc.a_2 parametersHolder = (qc.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         RankingScope[] values = RankingScope.values();
@@ -30,9 +30,9 @@ public final class RanksTypeMapFactory extends Lambda implements Function2 {
         Map linkedHashMap = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(values.length)) < 16 ? 16 : capacity);
         // One items factory per ranks type, looked up under the type's qualifier
         for (RankingScope rankingScope : values) {
-            rc.a_2 qualifier = rc.b_2.h(rankingScope);
+            org.koin.core.qualifier.Qualifier qualifier = org.koin.core.qualifier.QualifierKt.named(rankingScope);
             // Every type needs its own qualified binding, or the whole map fails to build.
-            linkedHashMap.put(rankingScope, (RanksItemsFactory) scope.b(Reflection.getOrCreateKotlinClass(RanksItemsFactory.class), qualifier, null));
+            linkedHashMap.put(rankingScope, (RanksItemsFactory) scope.get(Reflection.getOrCreateKotlinClass(RanksItemsFactory.class), qualifier, null));
         }
         return linkedHashMap;
     }

@@ -19,11 +19,11 @@ public final class RunsDataActionsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        tc.a_2 scope = (tc.a_2) o;
-        qc.a_2 parametersHolder = (qc.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "$dstr$runsDataActionsHandler");
         // A missing or wrongly typed first parameter fails resolution here.
-        return new RunsDataActions((RunsDataHandler) parametersHolder.a(0, Reflection.getOrCreateKotlinClass(RunsDataHandler.class)));
+        return new RunsDataActions((RunsDataHandler) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(RunsDataHandler.class)));
     }
 }

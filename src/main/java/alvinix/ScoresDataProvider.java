@@ -17,6 +17,6 @@ public final class ScoresDataProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return gb.q_2.A(this.$handler);
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(this.$handler);
     }
 }

@@ -39,7 +39,7 @@ public final class ScoresTypeListener extends Lambda implements Function1 {
         characterAlviNixViewModel.scoresType = requiredEnum;
         // The job runs in the view model's scope, so it is not cancelled when the fragment's view
         // goes away.
-        BuildersKt.launch$default(androidx.lifecycle.w_2.f(characterAlviNixViewModel), null, null, new ScoresTypeUpdate(characterAlviNixViewModel, null, characterAlviNixViewModel), 3, null);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(characterAlviNixViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScoresTypeUpdate(characterAlviNixViewModel, null, characterAlviNixViewModel));
         return Unit.INSTANCE;
     }
 }

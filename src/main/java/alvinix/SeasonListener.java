@@ -37,7 +37,7 @@ public final class SeasonListener extends Lambda implements Function1 {
         }
         // Set before launching so the update coroutine sees the new season.
         characterAlviNixViewModel.selectedSeason = string;
-        BuildersKt.launch$default(androidx.lifecycle.w_2.f(characterAlviNixViewModel), null, null, new SeasonUpdate(characterAlviNixViewModel, null, characterAlviNixViewModel), 3, null);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(characterAlviNixViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeasonUpdate(characterAlviNixViewModel, null, characterAlviNixViewModel));
         return Unit.INSTANCE;
     }
 }

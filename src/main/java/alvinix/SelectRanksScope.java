@@ -2,7 +2,7 @@ package alvinix;
 
 import app.profile.model.Faction;
 import kotlin.jvm.internal.Intrinsics;
-import rankscope.RanksScope;
+import rankings.RanksScope;
 
 /**
  * Selection action holding a ranks scope and a faction; the scope may be null but the faction may

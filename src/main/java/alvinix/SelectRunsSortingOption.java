@@ -1,7 +1,7 @@
 package alvinix;
 
 import kotlin.jvm.internal.Intrinsics;
-import options.SortingOption;
+import app.alvinix.sorting.SortingOption;
 
 /**
  * Selection action carrying the chosen runs sorting option; null is rejected.

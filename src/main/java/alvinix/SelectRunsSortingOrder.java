@@ -1,7 +1,7 @@
 package alvinix;
 
 import kotlin.jvm.internal.Intrinsics;
-import sorting.SortingOrder;
+import app.sort.SortingOrder;
 
 /**
  * Selection action carrying the chosen runs sorting order; null is rejected.

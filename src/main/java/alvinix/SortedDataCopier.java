@@ -23,6 +23,6 @@ public final class SortedDataCopier extends Lambda implements Function1 {
         CharacterAlviNixData data = (CharacterAlviNixData) o;
         Intrinsics.checkNotNullParameter(data, "it");
         // Replaces only the runs part of the data
-        return CharacterAlviNixData.copy$default(data, null, null, this.$data, 3);
+        return data.copy(data.scoresData, data.ranksData, this.$data);
     }
 }

@@ -14,7 +14,7 @@ import livedata.extensions.LiveDataExtensionsKt;
 import app.character.alvinix.CharacterAlviNixRunsDataFactory;
 import app.character.alvinix.RunsData;
 import app.wow.ui.UiExtensions;
-import sorting.SortingOrder;
+import app.sort.SortingOrder;
 
 /**
  * Handles the "sorting_order" fragment result and re-sorts the runs already held by the view model
@@ -48,17 +48,17 @@ public final class SortingOrderListener extends Lambda implements Function1 {
         characterAlviNixViewModel.sortingOrder = requiredEnum;
         // requireValue means runs data must already be loaded; a result arriving before the first
         // load throws.
-        RunsData runsData = LiveDataExtensionsKt.requireValue(characterAlviNixViewModel.runsData).runs;
+        RunsData runsData = LiveDataExtensionsKt.requireValue(characterAlviNixViewModel.uiState).runs;
         Intrinsics.checkNotNull(runsData);
         CharacterAlviNixRunsDataFactory runsDataFactory = characterAlviNixViewModel.runsDataFactory;
         Objects.requireNonNull(runsDataFactory);
         Intrinsics.checkNotNullParameter(requiredEnum, "sortingOrder");
         Intrinsics.checkNotNullParameter(runsData, "oldData");
         // Keeps the sorting option, applies the new order and re-sorts the runs
-        RunsData copy = RunsData.copy$default(runsData, null, requiredEnum, runsDataFactory.sorter.sortRuns(runsData.sortingOption, requiredEnum, runsData.runs), 1);
+        RunsData copy = runsData.copy(runsData.sortingOption, requiredEnum, runsDataFactory.sortAlviNixRuns.sort(runsData.sortingOption, requiredEnum, runsData.runs));
         // Only the runs part of the current value is swapped, so scores and ranks stay as they
         // were.
-        LiveDataExtensionsKt.updateValue(characterAlviNixViewModel.runsData, new SortedDataCopier(copy));
+        LiveDataExtensionsKt.updateValue(characterAlviNixViewModel.uiState, new SortedDataCopier(copy));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package di;
 
 import com.ellara.rio.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RankingScopeLabels {
 

@@ -2,17 +2,17 @@ package expansion;
 
 import app.expansion.Expansion;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ExpansionMapper {
     /**
      * Maps by enum ordinal, so reordering the constants changes the results: 0 gives 8, 1 gives 7,
      * 2 gives 6.
      */
-    public static final int map(Expansion expansion) {
-        Intrinsics.e(expansion, "expansion");
+    public static final int toColumns(Expansion expansion) {
+        Intrinsics.checkNotNullParameter(expansion, "expansion");
         int ordinal = expansion.ordinal();
         if (ordinal == 0) {
             return 8;

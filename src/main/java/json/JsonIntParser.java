@@ -2,15 +2,15 @@ package json;
 
 import kotlinx.serialization.json.JsonObject;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
-import jsonext.JsonElements;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class JsonIntParser {
     /**
      * Reads the key's value as a JSON primitive and converts it to int.
      */
     public static final int getJsonInt(JsonObject jsonObject, String str) {
-        return JsonElements.toInt(JsonElements.toPrimitive(Maps.getValue(jsonObject, str)));
+        return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, str)));
     }
 }

@@ -2,7 +2,7 @@ package profile;
 
 import app.profile.model.Profile;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.ProfileSearchHistoryRepository;
 

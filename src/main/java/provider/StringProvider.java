@@ -1,6 +1,6 @@
 package provider;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies a string through a coroutine continuation, so it may suspend.

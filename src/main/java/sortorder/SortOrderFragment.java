@@ -5,22 +5,22 @@ import android.view.View;
 
 import app.binding.generated.OptionItemModel;
 
-import arguments.BundleExtensions;
+import app.wow.ui.UiExtensions;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.ModelCollector;
 import com.ellara.rio.R;
 
-import core.BundleBuilder;
+import androidx.core.os.BundleKt;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import options.OptionsDialogFragment;
 
-import sorting.SortingOrder;
+import app.sort.SortingOrder;
 
 public final class SortOrderFragment extends OptionsDialogFragment {
     @Override
@@ -28,13 +28,13 @@ public final class SortOrderFragment extends OptionsDialogFragment {
         this.getBinding()
                 .toolbar.setTitle(R.string.sort_order_title);
         this.getBinding()
-                .recyclerView.u0(controller -> {
+                .recyclerView.withModels(controller -> {
                     // Runs on every model build, so all sort orders are listed each time, with
                     // only the one from the arguments marked as selected.
                     final ModelCollector collector = (EpoxyController) controller;
                     final SortingOrder[] sortingOrders = SortingOrder.values();
                     final SortingOrder selectedSortingOrder =
-                            (SortingOrder) BundleExtensions.getRequiredEnum(W(), "selected_sorting_order");
+                            (SortingOrder) UiExtensions.getRequiredEnum(requireArguments(), "selected_sorting_order");
                     final int count = sortingOrders.length;
 
                     for (int index = 0; index < count; ++index) {
@@ -49,8 +49,8 @@ public final class SortOrderFragment extends OptionsDialogFragment {
                         optionItem.clickListener(model -> {
                             // The result is sent under the "sorting_order" key with the chosen
                             // order, and the dialog is then dismissed.
-                            r().b0("sorting_order", BundleBuilder.bundleOf(new Pair<>("selected_sorting_order", sortingOrder)));
-                            e0();
+                            getParentFragmentManager().setFragmentResult("sorting_order", BundleKt.bundleOf(new Pair<>("selected_sorting_order", sortingOrder)));
+                            dismiss();
                             return Unit.INSTANCE;
                         });
                         collector.add(optionItem);
@@ -60,13 +60,13 @@ public final class SortOrderFragment extends OptionsDialogFragment {
                 });
     }
 
-    public static final SortOrderFragment.Companion companion = new SortOrderFragment.Companion((ConstructorMarker) null);
+    public static final SortOrderFragment.Companion companion = new SortOrderFragment.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

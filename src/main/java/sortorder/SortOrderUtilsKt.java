@@ -1,10 +1,10 @@
 package sortorder;
 
-import base.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ellara.rio.R;
 
-import sorting.SortingOrder;
+import app.sort.SortingOrder;
 
 public final class SortOrderUtilsKt {
     public static final int getLabelResId(SortingOrder sortingOrder) {
@@ -20,7 +20,7 @@ public final class SortOrderUtilsKt {
                 labelResId = R.string.sort_order_desc;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return labelResId;

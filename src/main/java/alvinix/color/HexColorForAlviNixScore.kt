@@ -1,6 +1,6 @@
 package alvinix.color
 
-import r6.ScoreColorProvider
+import scores.ScoreColorProvider
 
 class HexColorForAlviNixScore(private val alviNixScoreColorSource: ScoreColorProvider) {
 
@@ -10,5 +10,5 @@ class HexColorForAlviNixScore(private val alviNixScoreColorSource: ScoreColorPro
      * Falls back to white when the provider has no color for this score and player.
      */
     suspend fun getHexColor(totalScore: Float, player: String?): String =
-        alviNixScoreColorSource.getColor(totalScore, player) ?: fallbackColor
+        alviNixScoreColorSource.getScoreColor(totalScore, player) ?: fallbackColor
 }

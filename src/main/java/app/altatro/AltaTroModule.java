@@ -8,5 +8,5 @@ public final class AltaTroModule {
     /**
      * Builds the Koin module from AltaTroModuleDefinition with default creation options.
      */
-    public static final Module module = ModuleDSLKt.module$default(false, AltaTroModuleDefinition.INSTANCE, 1, null);
+    public static final Module module = ModuleDSLKt.module(false, AltaTroModuleDefinition.INSTANCE);
 }

@@ -2,7 +2,7 @@ package app.altatro;
 
 import com.ellara.rio.presentation.server.realm.AltaTroDataController;
 
-import koinsupport.ScopeExt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,19 +56,19 @@ public final class AltaTroModuleDefinition extends Lambda implements Function1<M
         BeanDefinition realmServiceBDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RealmServiceB.class), null, new RealmServiceBFactory(), Kind.Factory, CollectionsKt.emptyList());
         // The false flag passes no override permission, so registering the same key twice in this
         // module is rejected by the helper instead of replacing it.
-        new Pair<>($this$module, SingleRegistrationKt.registerSingle(realmServiceBDefinition, $this$module, ScopeExt.indexKey(realmServiceBDefinition.getPrimaryType(), null, rootQualifier), false));
+        new Pair<>($this$module, SingleRegistrationKt.registerSingle(realmServiceBDefinition, $this$module, BeanDefinitionKt.indexKey(realmServiceBDefinition.getPrimaryType(), null, rootQualifier), false));
         BeanDefinition realmServiceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RealmService.class), null, new RealmServiceFactory(), Kind.Factory, CollectionsKt.emptyList());
-        new Pair<>($this$module, SingleRegistrationKt.registerSingle(realmServiceDefinition, $this$module, ScopeExt.indexKey(realmServiceDefinition.getPrimaryType(), null, rootQualifier), false));
+        new Pair<>($this$module, SingleRegistrationKt.registerSingle(realmServiceDefinition, $this$module, BeanDefinitionKt.indexKey(realmServiceDefinition.getPrimaryType(), null, rootQualifier), false));
         BeanDefinition resourceProviderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, ResourcesFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
-        new Pair<>($this$module, SingleRegistrationKt.registerSingle(resourceProviderDefinition, $this$module, ScopeExt.indexKey(resourceProviderDefinition.getPrimaryType(), null, rootQualifier), false));
+        new Pair<>($this$module, SingleRegistrationKt.registerSingle(resourceProviderDefinition, $this$module, BeanDefinitionKt.indexKey(resourceProviderDefinition.getPrimaryType(), null, rootQualifier), false));
         // This controller needs a Function1 callback as a parameter at resolution, so it cannot be
         // resolved without arguments.
         BeanDefinition dataControllerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AltaTroDataController.class), null, AltaTroDataControllerFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
-        new Pair<>($this$module, SingleRegistrationKt.registerSingle(dataControllerDefinition, $this$module, ScopeExt.indexKey(dataControllerDefinition.getPrimaryType(), null, rootQualifier), false));
+        new Pair<>($this$module, SingleRegistrationKt.registerSingle(dataControllerDefinition, $this$module, BeanDefinitionKt.indexKey(dataControllerDefinition.getPrimaryType(), null, rootQualifier), false));
         // The view model is registered as a plain factory too and needs the realm list passed as
         // parameter 0.
         BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AltaTroViewModel.class), null, AltaTroViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
-        new Pair<>($this$module, SingleRegistrationKt.registerSingle(viewModelDefinition, $this$module, ScopeExt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false));
+        new Pair<>($this$module, SingleRegistrationKt.registerSingle(viewModelDefinition, $this$module, BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, rootQualifier), false));
         return Unit.INSTANCE;
     }
 }

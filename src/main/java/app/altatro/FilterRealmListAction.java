@@ -66,7 +66,7 @@ public final class FilterRealmListAction extends SuspendLambda implements Functi
                 Object realm = iterator.next();
                 // Keeps realms that match the query with case ignored; for example, a query of
                 // "ar" keeps "Argus".
-                if (StringsKt.u((String) realm, realmName, true)) {
+                if (StringsKt.contains((String) realm, realmName, true)) {
                     list.add(realm);
                 }
             }
@@ -75,7 +75,7 @@ public final class FilterRealmListAction extends SuspendLambda implements Functi
         }
         // Posts through the LiveData setter, which the view model observers receive as the new
         // grouping.
-        viewModel.mutableRealms.k(UiExtensions.groupByFirstChar(filtered));
+        viewModel.mutableRealms.setValue(UiExtensions.groupByFirstChar(filtered));
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class OnRealmSelectedReference extends FunctionReference implements
     public final Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
         AltaTroFragment fragment = (AltaTroFragment) this.receiver;
-        fragment.r().b0("realm_select", BundleKt.bundleOf(new Pair<>("selected_realm", str)));
-        fragment.e0();
+        fragment.getParentFragmentManager().setFragmentResult("realm_select", BundleKt.bundleOf(new Pair<>("selected_realm", str)));
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

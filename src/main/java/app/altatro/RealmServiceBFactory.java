@@ -23,6 +23,6 @@ public final class RealmServiceBFactory extends Lambda implements Function2<Scop
      */
     @Override
     public final RealmServiceB invoke(Scope $this$factory, ParametersHolder params) {
-        return (RealmServiceB) DefinitionHelperKt.newInstance($this$factory, "$this$factory", params, "params", RealmServiceB.class, $this$factory, params);
+        return (RealmServiceB) DefinitionHelperKt.createInstance($this$factory, "$this$factory", params, "params", RealmServiceB.class, $this$factory, params);
     }
 }

@@ -22,6 +22,6 @@ public final class RealmServiceFactory extends Lambda implements Function2<Scope
      */
     @Override
     public final RealmService invoke(Scope $this$factory, ParametersHolder params) {
-        return (RealmService) DefinitionHelperKt.newInstance($this$factory, "$this$factory", params, "params", RealmService.class, $this$factory, params);
+        return (RealmService) DefinitionHelperKt.createInstance($this$factory, "$this$factory", params, "params", RealmService.class, $this$factory, params);
     }
 }

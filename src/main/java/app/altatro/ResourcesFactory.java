@@ -6,7 +6,7 @@ import androidresources.ResourceProviderImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import koinsupport.ScopeExt;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ResourcesFactory extends Lambda implements Function2<Scope, P
     public final ResourceProvider invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Resources resources = ScopeExt.androidContext($this$factory).getResources();
+        Resources resources = ModuleExtKt.androidContext($this$factory).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "androidContext().resources");
         return new ResourceProviderImpl(resources);
     }

@@ -30,7 +30,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // A null text is ignored and no filter runs.
         if (newText != null) {
             AltaTroViewModel value = (AltaTroViewModel) this.controller.viewModel.getValue();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new FilterRealmListAction(value, newText, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterRealmListAction(value, newText, null));
         }
         return true;
     }

@@ -2,9 +2,9 @@ package app.bradetro;
 
 import java.util.List;
 
-import u9.Unit;
+import kotlin.Unit;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AlviNixScoreColorDao {
    /**

@@ -1,20 +1,20 @@
 package app.bradetro;
 
-import ha.g_2;
-import ha.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlviNixScoreColorEntity {
    /**
     * Holds no state; it exists only as a companion instance.
     */
-   public static final AlviNixScoreColorEntity.Companion Companion = new AlviNixScoreColorEntity.Companion((g_2)null);
+   public static final AlviNixScoreColorEntity.Companion Companion = new AlviNixScoreColorEntity.Companion((DefaultConstructorMarker)null);
    public final String hexColor;
    public final float score;
    public final int seasonId;
 
    public AlviNixScoreColorEntity(int seasonId, float score, String hexColor) {
       // A null hex color is rejected here, even though the DAO can bind one.
-      Intrinsics.e(hexColor, "hexColor");
+      Intrinsics.checkNotNullParameter(hexColor, "hexColor");
       this.seasonId = seasonId;
       this.score = score;
       this.hexColor = hexColor;
@@ -32,10 +32,10 @@ public final class AlviNixScoreColorEntity {
             AlviNixScoreColorEntity entity = (AlviNixScoreColorEntity)other;
             if (this.seasonId != entity.seasonId) {
                equal = false;
-            } else if (!Intrinsics.a(this.score, entity.score)) {
+            } else if (Float.compare(this.score, entity.score) != 0) {
                equal = false;
             } else {
-               equal = Intrinsics.a(this.hexColor, entity.hexColor);
+               equal = Intrinsics.areEqual(this.hexColor, entity.hexColor);
             }
          }
 
@@ -69,7 +69,7 @@ public final class AlviNixScoreColorEntity {
       public Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,10 @@
 package app.bradetro;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scores.ScoreColorProvider;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AlviNixScoreColorRepository implements ScoreColorProvider {
    /**
@@ -13,7 +13,7 @@ public final class AlviNixScoreColorRepository implements ScoreColorProvider {
    public final AlviNixScoreColorDao dao;
 
    public AlviNixScoreColorRepository(AlviNixScoreColorDao alviNixScoreColorDao) {
-      Intrinsics.e(alviNixScoreColorDao, "alviNixScoreColorDao");
+      Intrinsics.checkNotNullParameter(alviNixScoreColorDao, "alviNixScoreColorDao");
       this.dao = alviNixScoreColorDao;
    }
 

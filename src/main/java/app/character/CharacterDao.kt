@@ -1,10 +1,12 @@
 package app.character
 
-import app.alvinix.ranks.toCharacterProfile
+import app.alvinix.ranks.ProfileViewsKt.toCharacterProfile
 import app.profile.database.ProfileDao
 import app.profile.model.CharacterProfile
 import app.profile.model.Profile
-import app.profile.model.Region
+import app.region.Region
+import attributes.CharacterAttributesEntity
+import gear.GearEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Clock
@@ -30,40 +32,40 @@ abstract class CharacterDao : ProfileDao<CharacterProfile>() {
   ): CharacterPojo?
 
   abstract suspend fun updateCharacterCount(
-    entity: CharacterAttributesUpdate
+    entity: CharacterAttributesEntity
   )
 
   abstract suspend fun updateCharacterStats(
-    entity: GearUpdate
+    entity: GearEntity
   )
 
   /**
    * The cast assumes every profile reaching this DAO is a CharacterProfile. Any other Profile
    * throws ClassCastException.
    */
-  override suspend fun requestTimestamp(profile: Profile) =
+  override suspend fun findTimestamp(profile: CharacterProfile) =
     requestRemoteTimestamp(profile as CharacterProfile)
 
   /**
    * Updates the stored character if one is found, otherwise inserts it, then writes its
    * attributes and gear under the resulting key.
    */
-  override suspend fun getCharacterTimestamp(profile: CharacterProfile): Long {
+  override suspend fun fetchTimestamp(profile: CharacterProfile): Long {
     return syncCharacterTimestamp(profile)
   }
 
-  override fun getProfilesWithSearchHistory() =
+  override val profilesWithSearchHistory get() =
     observeProfiles().map { pojos ->
       pojos.map { pojo ->
         // Characters that were never searched get the current time as their last search.
-        val profile = pojo.toCharacterProfile()
+        val profile = toCharacterProfile(pojo)
         // A character that was never searched is given the current time as its last search, so it
         // sorts as newest rather than being dropped.
-        val lastSearch = pojo.characterEntity.lastSearch ?: Clock.System.now()
+        val lastSearch = pojo.characterEntity.lastSearchDateTime ?: Clock.System.now()
 
         ProfileSearchHistoryItem(
-          profile = profile,
-          lastSearch = lastSearch
+          profile,
+          lastSearch
         )
       }
     }
@@ -113,13 +115,13 @@ abstract class CharacterDao : ProfileDao<CharacterProfile>() {
     // Attributes and gear are written only after the timestamp is settled, because both are keyed
     // by it. Running them earlier would attach them to no row.
     updateCharacterCount(
-      CharacterAttributesUpdate(
+      CharacterAttributesEntity(
         attributes = profile.attributes,
-        timestamp = timestamp
+        profileId = timestamp
       )
     )
 
-    updateCharacterStats(GearUpdate(profile.gear.entity, timestamp))
+    updateCharacterStats(GearEntity(profile.gear.itemLevel, timestamp))
     return timestamp
   }
 
@@ -127,5 +129,5 @@ abstract class CharacterDao : ProfileDao<CharacterProfile>() {
    * Returns null when no stored character matches the name, region and realm.
    */
   suspend fun searchCharacter(name: String, region: Region, realm: String) =
-    findCharacterEntity(name, region, realm)?.toCharacterProfile()
+    findCharacterEntity(name, region, realm)?.let { toCharacterProfile(it) }
 }

@@ -18,23 +18,23 @@ import character.attributes.Covenant;
 import character.attributes.Race;
 import character.attributes.Spec;
 
-import d1.j_2;
-import d1.l_2;
-import d1.m_2;
-import d1.r_2;
-import d1.s_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
-import f1.b_2;
-import f1.c_2;
-import f1.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import gear.GearEntity;
 
-import region.Region2;
+import app.region.Region;
 
-import u9.w_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,27 +48,27 @@ import kotlinx.datetime.Instant;
  * the enum columns.
  */
 public final class CharacterDao2 extends CharacterDao {
-	public final l_2<CharacterUpdatePojo> characterUpdateAdapter;
-	public final m_2<CharacterAttributesEntity> attributesInsertAdapter;
-	public final m_2<CharacterEntity> characterInsertAdapter;
-	public final m_2<GearEntity> gearInsertAdapter;
+	public final EntityDeletionOrUpdateAdapter<CharacterUpdatePojo> characterUpdateAdapter;
+	public final EntityInsertionAdapter<CharacterAttributesEntity> attributesInsertAdapter;
+	public final EntityInsertionAdapter<CharacterEntity> characterInsertAdapter;
+	public final EntityInsertionAdapter<GearEntity> gearInsertAdapter;
 	public final RoomDatabase database;
 
 	/**
 	 * Runs the given query and converts column 0 of the first row to an Instant. No row or a NULL
 	 * value gives null.
 	 */
-	@Override public Object queryInstant(g1.e_2 query, y9.d_2<? super Instant> $completion) {
+	@Override public Object queryInstant(androidx.sqlite.db.SupportSQLiteQuery query, kotlin.coroutines.Continuation<? super Instant> $completion) {
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-		// Queries here run off the calling thread through j_2.b, and the result comes back through
+		// Queries here run off the calling thread through CoroutinesRoom.b, and the result comes back through
 		// $completion.
-		return j_2.b(this.database, false, _cancellationSignal, new Callable<Instant>() {
+		return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Instant>() {
 			public Instant call() {
 				Instant _result = null;
 				// The cursor is always closed in the finally block, even when reading the row
 				// throws.
-				final Cursor _cursor = c_2.b(database, query, false, null);
+				final Cursor _cursor = DBUtil.query(database, query, false, null);
 
 				try {
 					// Any row after the first is ignored.
@@ -88,8 +88,8 @@ public final class CharacterDao2 extends CharacterDao {
 	 * The profile is cast to CharacterProfile here, so any other Profile subtype fails with
 	 * ClassCastException before the transaction starts.
 	 */
-	@Override public Object saveInTransaction(Profile profile, y9.d_2 $completion) {
-		return r_2.b(
+	@Override public Object insert(Profile profile, kotlin.coroutines.Continuation $completion) {
+		return RoomDatabaseKt.withTransaction(
 			database,
 			new TransactionFunction(this, (CharacterProfile) profile),
 			$completion
@@ -100,43 +100,43 @@ public final class CharacterDao2 extends CharacterDao {
 	 * Returns the profileID of the character matching name, region and realm, or null when nothing
 	 * matches. The name match ignores case because both sides are lowercased.
 	 */
-	@Override public Object fetchRemoteTimestamp(String n, Region2 r, String s, y9.d_2<? super Long> $completion) {
+	@Override public Object fetchRemoteTimestamp(String n, Region r, String s, kotlin.coroutines.Continuation<? super Long> $completion) {
 		// Placeholders are 1-based: 1 is the name, 2 is the region, 3 is the realm.
-		final s_2 _statement = s_2.e("SELECT profileID FROM CharacterEntity WHERE lower(name) = lower(?) AND region = ? AND realm = ?", 3);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT profileID FROM CharacterEntity WHERE lower(name) = lower(?) AND region = ? AND realm = ?", 3);
 
 		int _argIndex = 1;
 
 		// A null argument is bound as SQL NULL. "= NULL" is never true, so the query then returns
 		// no row.
 		if (n == null) {
-			_statement.Y(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.D(_argIndex, n);
+			_statement.bindString(_argIndex, n);
 		}
 
 		_argIndex = 2;
 
 		if (r == null) {
-			_statement.Y(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
 			// The region is stored as its String name, so the bound value must come from
 			// regionToString. That keeps it in step with what toRegion reads back.
-			_statement.D(_argIndex, regionToString(r));
+			_statement.bindString(_argIndex, regionToString(r));
 		}
 
 		_argIndex = 3;
 
 		if (s == null) {
-			_statement.Y(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.D(_argIndex, s);
+			_statement.bindString(_argIndex, s);
 		}
 
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-		return j_2.b(this.database, false, _cancellationSignal, new Callable<Long>() {
+		return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Long>() {
 			public Long call() {
-				Cursor _cursor = c_2.b(database, _statement, false, null);
+				Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
 				try {
 					// A NULL profileID is reported as null rather than as 0.
@@ -146,7 +146,7 @@ public final class CharacterDao2 extends CharacterDao {
 				} finally {
 					_cursor.close();
 					// The statement is released only after the cursor is closed.
-					_statement.o();
+					_statement.release();
 				}
 			}
 		}, $completion);
@@ -156,52 +156,52 @@ public final class CharacterDao2 extends CharacterDao {
 	 * Finds one character by case-insensitive name, region and realm, together with its attributes
 	 * and gear. Returns null when no row matches.
 	 */
-	@Override public Object findCharacterEntity(String n, Region2 r, String s, y9.d_2<? super CharacterPojo> $completion) {
-		final s_2 _statement = s_2.e("SELECT * FROM CharacterEntity WHERE lower(name) = lower(?) AND region = ? AND realm = ?", 3);
+	@Override public Object findCharacterEntity(String n, Region r, String s, kotlin.coroutines.Continuation<? super CharacterPojo> $completion) {
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CharacterEntity WHERE lower(name) = lower(?) AND region = ? AND realm = ?", 3);
 
 		int _argIndex = 1;
 
 		if (n == null) {
-			_statement.Y(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.D(_argIndex, n);
+			_statement.bindString(_argIndex, n);
 		}
 
 		_argIndex = 2;
 
 		if (r == null) {
-			_statement.Y(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.D(_argIndex, regionToString(r));
+			_statement.bindString(_argIndex, regionToString(r));
 		}
 
 		_argIndex = 3;
 
 		if (s == null) {
-			_statement.Y(_argIndex);
+			_statement.bindNull(_argIndex);
 		} else {
-			_statement.D(_argIndex, s);
+			_statement.bindString(_argIndex, s);
 		}
 
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-		return j_2.b(this.database, false, _cancellationSignal, new Callable<CharacterPojo>() {
+		return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<CharacterPojo>() {
 			public CharacterPojo call() {
 				// The flag is true here and false in fetchRemoteTimestamp, because this cursor is
 				// walked more than once.
-				final Cursor _cursor = c_2.b(database, _statement, true, null);
+				final Cursor _cursor = DBUtil.query(database, _statement, true, null);
 
 				try {
-					final int _cursorIndexOfName = b_2.b(_cursor, "name");
-					final int _cursorIndexOfRegion = b_2.b(_cursor, "region");
-					final int _cursorIndexOfFaction = b_2.b(_cursor, "faction");
-					final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
-					final int _cursorIndexOfRealm = b_2.b(_cursor, "realm");
-					final int _cursorIndexOfImageUrl = b_2.b(_cursor, "imageUrl");
-					final int _cursorIndexOfGuildName = b_2.b(_cursor, "guildName");
-					final int _cursorIndexOfProfileId = b_2.b(_cursor, "profileID");
-					final int _cursorIndexOfLastRefreshDateTime = b_2.b(_cursor, "lastRefreshDateTime");
-					final int _cursorIndexOfLastSearchDateTime = b_2.b(_cursor, "lastSearchDateTime");
+					final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+					final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+					final int _cursorIndexOfFaction = CursorUtil.getColumnIndexOrThrow(_cursor, "faction");
+					final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+					final int _cursorIndexOfRealm = CursorUtil.getColumnIndexOrThrow(_cursor, "realm");
+					final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+					final int _cursorIndexOfGuildName = CursorUtil.getColumnIndexOrThrow(_cursor, "guildName");
+					final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
+					final int _cursorIndexOfLastRefreshDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRefreshDateTime");
+					final int _cursorIndexOfLastSearchDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSearchDateTime");
 
 					// Related rows are loaded in two passes. The first pass collects every
 					// profileID as a key with a null value, and the loaders then fill those values
@@ -250,7 +250,7 @@ public final class CharacterDao2 extends CharacterDao {
 								_tmpName = _cursor.getString(_cursorIndexOfName);
 							}
 
-							final Region2 _tmpRegion;
+							final Region _tmpRegion;
 							// Region and faction have no NULL check here. toRegion and toFaction
 							// return null for null and throw on text they do not know.
 							_tmpRegion = toRegion(_cursor.getString(_cursorIndexOfRegion));
@@ -342,7 +342,7 @@ public final class CharacterDao2 extends CharacterDao {
 					return _result;
 				} finally {
 					_cursor.close();
-					_statement.o();
+					_statement.release();
 				}
 			}
 		}, $completion);
@@ -394,8 +394,8 @@ public final class CharacterDao2 extends CharacterDao {
 
 		final int _inputSize = map.size();
 
-		// d_2.a writes one placeholder per key, so the number of placeholders equals _inputSize.
-		d_2.a(_stringBuilder, _inputSize);
+		// StringUtil.a writes one placeholder per key, so the number of placeholders equals _inputSize.
+		StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
 
 		_stringBuilder.append(")");
 
@@ -403,22 +403,22 @@ public final class CharacterDao2 extends CharacterDao {
 
 		final int _argCount = 0 + _inputSize;
 
-		final s_2 _stmt = s_2.e(_sql, _argCount);
+		final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
 
 		int _argIndex = 1;
 
 		for (int _index = 0; _index < map.size(); _index++) {
 			final long _item = map.keyAt(_index);
 
-			_stmt.G(_argIndex, _item);
+			_stmt.bindLong(_argIndex, _item);
 
 			_argIndex++;
 		}
 
-		final Cursor _cursor = c_2.b(database, _stmt, false, null);
+		final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
 
 		try {
-			final int _itemKeyIndex = b_2.a(_cursor, "profileID");
+			final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileID");
 
 			// If the result has no profileID column, the map's values are left null.
 			if (_itemKeyIndex == -1) {
@@ -531,7 +531,7 @@ public final class CharacterDao2 extends CharacterDao {
 
 		final int _inputSize = map.size();
 
-		d_2.a(_stringBuilder, _inputSize);
+		StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
 
 		_stringBuilder.append(")");
 
@@ -539,22 +539,22 @@ public final class CharacterDao2 extends CharacterDao {
 
 		final int _argCount = 0 + _inputSize;
 
-		final s_2 _stmt = s_2.e(_sql, _argCount);
+		final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
 
 		int _argIndex = 1;
 
 		for (int _index = 0; _index < map.size(); _index++) {
 			final long _item = map.keyAt(_index);
 
-			_stmt.G(_argIndex, _item);
+			_stmt.bindLong(_argIndex, _item);
 
 			_argIndex++;
 		}
 
-		final Cursor _cursor = c_2.b(database, _stmt, false, null);
+		final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
 
 		try {
-			final int _itemKeyIndex = b_2.a(_cursor, "profileID");
+			final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileID");
 
 			if (_itemKeyIndex == -1) {
 				return;
@@ -597,11 +597,11 @@ public final class CharacterDao2 extends CharacterDao {
 	 * Emits all characters that have been searched, meaning those with a non-null
 	 * lastSearchDateTime. It emits again whenever any of the three listed tables changes.
 	 */
-	@Override public va.e_2<List<CharacterPojo>> observeProfiles() {
-		final s_2 _statement = s_2.e("SELECT `CharacterEntity`.`name` AS `name`, `CharacterEntity`.`region` AS `region`, `CharacterEntity`.`faction` AS `faction`, `CharacterEntity`.`url` AS `url`, `CharacterEntity`.`realm` AS `realm`, `CharacterEntity`.`imageUrl` AS `imageUrl`, `CharacterEntity`.`guildName` AS `guildName`, `CharacterEntity`.`profileID` AS `profileID`, `CharacterEntity`.`lastRefreshDateTime` AS `lastRefreshDateTime`, `CharacterEntity`.`lastSearchDateTime` AS `lastSearchDateTime` FROM CharacterEntity WHERE lastSearchDateTime NOT NULL", 0);
-		return j_2.a(this.database, false, new String[]{"CharacterAttributesEntity","GearEntity","CharacterEntity"}, new Callable<List<CharacterPojo>>() {
+	@Override public kotlinx.coroutines.flow.Flow<List<CharacterPojo>> observeProfiles() {
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `CharacterEntity`.`name` AS `name`, `CharacterEntity`.`region` AS `region`, `CharacterEntity`.`faction` AS `faction`, `CharacterEntity`.`url` AS `url`, `CharacterEntity`.`realm` AS `realm`, `CharacterEntity`.`imageUrl` AS `imageUrl`, `CharacterEntity`.`guildName` AS `guildName`, `CharacterEntity`.`profileID` AS `profileID`, `CharacterEntity`.`lastRefreshDateTime` AS `lastRefreshDateTime`, `CharacterEntity`.`lastSearchDateTime` AS `lastSearchDateTime` FROM CharacterEntity WHERE lastSearchDateTime NOT NULL", 0);
+		return CoroutinesRoom.createFlow(this.database, false, new String[]{"CharacterAttributesEntity","GearEntity","CharacterEntity"}, new Callable<List<CharacterPojo>>() {
 			public List<CharacterPojo> call() {
-				final Cursor _cursor = c_2.b(database, _statement, true, null);
+				final Cursor _cursor = DBUtil.query(database, _statement, true, null);
 				try {
 					final LongSparseArray<CharacterAttributesEntity> _collectionAttributes = new LongSparseArray<>();
 					final LongSparseArray<GearEntity> _collectionGear = new LongSparseArray<>();
@@ -640,7 +640,7 @@ public final class CharacterDao2 extends CharacterDao {
 							} else {
 								_tmpName = _cursor.getString(_cursorIndexOfName);
 							}
-							final Region2 _tmpRegion;
+							final Region _tmpRegion;
 							_tmpRegion = toRegion(_cursor.getString(_cursorIndexOfRegion));
 							final Faction _tmpFaction;
 							_tmpFaction = toFaction(_cursor.getString(_cursorIndexOfFaction));
@@ -697,7 +697,7 @@ public final class CharacterDao2 extends CharacterDao {
 			// The statement is released only when this Callable is finalized, because the
 			// observing query reuses it on every emission.
 			public void finalize() {
-				_statement.o();
+				_statement.release();
 			}
 		});
 	}
@@ -706,21 +706,21 @@ public final class CharacterDao2 extends CharacterDao {
 	 * Despite the name, this inserts the entity and returns what characterInsertAdapter.g gives
 	 * back.
 	 */
-	@Override public Object queryTimestamp(CharacterEntity id, y9.d_2<? super Long> $completion) {
-		return j_2.c(database, true, new Callable<Long>() {
+	@Override public Object queryTimestamp(CharacterEntity id, kotlin.coroutines.Continuation<? super Long> $completion) {
+		return CoroutinesRoom.execute(database, true, new Callable<Long>() {
 			public Long call() {
 				RoomDatabase _db = database;
-				_db.a();
+				_db.assertNotSuspendingTransaction();
 				// The insert runs inside a transaction. o marks it successful and k ends it, so if
 				// the insert throws, it is never marked successful.
-				_db.j();
+				_db.beginTransaction();
 
 				try {
-					final long _result = characterInsertAdapter.g(id);
-					database.o();
+					final long _result = characterInsertAdapter.insertAndReturnId(id);
+					database.setTransactionSuccessful();
 					return _result;
 				} finally {
-					database.k();
+					database.endTransaction();
 				}
 			}
 		}, $completion);
@@ -729,8 +729,8 @@ public final class CharacterDao2 extends CharacterDao {
 	/**
 	 * Runs the same TransactionFunction body as saveInTransaction, without the cast.
 	 */
-	@Override public Object getCharacterTimestamp(CharacterProfile profile, y9.d_2<? super Long> $completion) {
-		return r_2.b(
+	@Override public Object fetchTimestamp(CharacterProfile profile, kotlin.coroutines.Continuation<? super Long> $completion) {
+		return RoomDatabaseKt.withTransaction(
 			this.database,
 			new TransactionFunction(this, profile),
 			$completion
@@ -740,19 +740,19 @@ public final class CharacterDao2 extends CharacterDao {
 	/**
 	 * Inserts or replaces one attributes row, replacing any row that conflicts.
 	 */
-	@Override public Object updateCharacterCount(CharacterAttributesEntity data, y9.d_2<? super w_2> $completion) {
-		return j_2.c(database, true, new Callable<w_2>() {
-			public w_2 call() {
+	@Override public Object updateCharacterCount(CharacterAttributesEntity data, kotlin.coroutines.Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+			public Unit call() {
 				RoomDatabase _db = database;
-				_db.a();
-				_db.j();
+				_db.assertNotSuspendingTransaction();
+				_db.beginTransaction();
 
 				try {
-					attributesInsertAdapter.f(data);
-					database.o();
-					return w_2.a;
+					attributesInsertAdapter.insert(data);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.k();
+					database.endTransaction();
 				}
 			}
 		}, $completion);
@@ -761,19 +761,19 @@ public final class CharacterDao2 extends CharacterDao {
 	/**
 	 * Inserts or replaces one gear row, replacing any row that conflicts.
 	 */
-	@Override public Object updateCharacterStats(GearEntity data, y9.d_2<? super w_2> $completion) {
-		return j_2.c(database, true, new Callable<w_2>() {
-			public w_2 call() {
+	@Override public Object updateCharacterStats(GearEntity data, kotlin.coroutines.Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+			public Unit call() {
 				RoomDatabase _db = database;
-				_db.a();
-				_db.j();
+				_db.assertNotSuspendingTransaction();
+				_db.beginTransaction();
 
 				try {
-					gearInsertAdapter.f(data);
-					database.o();
-					return w_2.a;
+					gearInsertAdapter.insert(data);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.k();
+					database.endTransaction();
 				}
 			}
 		}, $completion);
@@ -782,33 +782,21 @@ public final class CharacterDao2 extends CharacterDao {
 	/**
 	 * Updates imageUrl and guildName for the row whose profileID equals agg.characterId.
 	 */
-	@Override public Object saveSearchRange(CharacterUpdatePojo agg, y9.d_2<? super w_2> $completion) {
-		return j_2.c(database, true, new Callable<w_2>() {
-			public w_2 call() throws Exception {
+	@Override public Object saveSearchRange(CharacterUpdatePojo agg, kotlin.coroutines.Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+			public Unit call() throws Exception {
 				RoomDatabase _db = database;
-				_db.a();
-				_db.j();
+				_db.assertNotSuspendingTransaction();
+				_db.beginTransaction();
 
 				try {
-					final l_2<CharacterUpdatePojo> _adapter = characterUpdateAdapter;
+					final EntityDeletionOrUpdateAdapter<CharacterUpdatePojo> _adapter = characterUpdateAdapter;
 					// Bind and run the update; the statement is released on failure, and unlocked on success
-					final g_2 _stmt = _adapter.a();
-					try {
-						_adapter.d(_stmt, agg);
-						_stmt.Q();
-					} catch (Throwable e) {
-						_adapter.c(_stmt);
-						throw e;
-					}
-					// The flag is cleared only when the statement is the adapter's shared one, so
-					// that one can be reused.
-					if (_stmt == _adapter.c) {
-						_adapter.a.set(false);
-					}
-					database.o();
-					return w_2.a;
+					_adapter.handle(agg);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.k();
+					database.endTransaction();
 				}
 			}
 		}, $completion);
@@ -931,7 +919,7 @@ public final class CharacterDao2 extends CharacterDao {
 	 * Has no default branch. A new Region2 constant would need a new case here as well as in
 	 * toRegion.
 	 */
-	public final String regionToString(Region2 _value) {
+	public final String regionToString(Region _value) {
 		if (_value == null) {
 			return null;
 		}
@@ -944,16 +932,16 @@ public final class CharacterDao2 extends CharacterDao {
 		};
 	}
 
-	public final Region2 toRegion(String _value) {
+	public final Region toRegion(String _value) {
 		if (_value == null) {
 			return null;
 		}
 
 		return switch(_value) {
-			case "EU" -> Region2.EU;
-			case "KR" -> Region2.KR;
-			case "TW" -> Region2.TW;
-			case "US" -> Region2.US;
+			case "EU" -> Region.EU;
+			case "KR" -> Region.KR;
+			case "TW" -> Region.TW;
+			case "US" -> Region.US;
 			default -> throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
 		};
 	}
@@ -985,60 +973,60 @@ public final class CharacterDao2 extends CharacterDao {
 
 	public CharacterDao2(final RoomDatabase __db) {
 		this.database = __db;
-		this.characterInsertAdapter = new m_2<CharacterEntity>(__db) {
-			@Override public String b() {
+		this.characterInsertAdapter = new EntityInsertionAdapter<CharacterEntity>(__db) {
+			@Override public String createQuery() {
 				// nullif(?, 0) turns a profileId of 0 into NULL. The intent appears to be letting
 				// the database assign the id, which depends on the column's schema. "OR ABORT"
 				// makes a conflicting row fail the insert.
 				return "INSERT OR ABORT INTO `CharacterEntity` (`name`,`region`,`faction`,`url`,`realm`,`imageUrl`,`guildName`,`profileID`,`lastRefreshDateTime`,`lastSearchDateTime`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?,?)";
 			}
 
-			@Override public void d(final g_2 statement, final CharacterEntity value) {
+			@Override public void bind(final SupportSQLiteStatement statement, final CharacterEntity value) {
 				if (value.name == null) {
-					statement.Y(1);
+					statement.bindNull(1);
 				} else {
-					statement.D(1, value.name);
+					statement.bindString(1, value.name);
 				}
 				if (value.region == null) {
-					statement.Y(2);
+					statement.bindNull(2);
 				} else {
-					statement.D(2, regionToString(value.region));
+					statement.bindString(2, regionToString(value.region));
 				}
 				if (value.faction == null) {
-					statement.Y(3);
+					statement.bindNull(3);
 				} else {
-					statement.D(3, CharacterDao2.this.toString(value.faction));
+					statement.bindString(3, CharacterDao2.this.toString(value.faction));
 				}
 				if (value.url == null) {
-					statement.Y(4);
+					statement.bindNull(4);
 				} else {
-					statement.D(4, value.url);
+					statement.bindString(4, value.url);
 				}
 				if (value.realm == null) {
-					statement.Y(5);
+					statement.bindNull(5);
 				} else {
-					statement.D(5, value.realm);
+					statement.bindString(5, value.realm);
 				}
 				if (value.imageUrl == null) {
-					statement.Y(6);
+					statement.bindNull(6);
 				} else {
-					statement.D(6, value.imageUrl);
+					statement.bindString(6, value.imageUrl);
 				}
 				if (value.guildName == null) {
-					statement.Y(7);
+					statement.bindNull(7);
 				} else {
-					statement.D(7, value.guildName);
+					statement.bindString(7, value.guildName);
 				}
 				// A profileId of 0 is bound as 0, and nullif in the SQL then turns it into NULL.
-				statement.G(8, value.profileId);
+				statement.bindLong(8, value.profileId);
 				final Long _tmp_2;
 
 				_tmp_2 = value.lastRefreshDateTime == null ? null : value.lastRefreshDateTime.toEpochMilliseconds();
 
 				if (_tmp_2 == null) {
-					statement.Y(9);
+					statement.bindNull(9);
 				} else {
-					statement.G(9, _tmp_2);
+					statement.bindLong(9, _tmp_2);
 				}
 
 				final Long _tmp_3;
@@ -1046,85 +1034,85 @@ public final class CharacterDao2 extends CharacterDao {
 				_tmp_3 = value.lastSearchDateTime == null ? null : value.lastSearchDateTime.toEpochMilliseconds();
 
 				if (_tmp_3 == null) {
-					statement.Y(10);
+					statement.bindNull(10);
 				} else {
-					statement.G(10, _tmp_3);
+					statement.bindLong(10, _tmp_3);
 				}
 			}
 		};
-		this.attributesInsertAdapter = new m_2<CharacterAttributesEntity>(__db) {
-			@Override public String b() {
+		this.attributesInsertAdapter = new EntityInsertionAdapter<CharacterAttributesEntity>(__db) {
+			@Override public String createQuery() {
 				// "OR REPLACE" means saving again for the same profileID overwrites the row,
 				// assuming profileID is the key.
 				return "INSERT OR REPLACE INTO `CharacterAttributesEntity` (`profileID`,`characterClass`,`activeSpec`,`race`,`covenant`) VALUES (?,?,?,?,?)";
 			}
 
-			@Override public void d(final g_2 statement,
+			@Override public void bind(final SupportSQLiteStatement statement,
 					final CharacterAttributesEntity value) {
-				statement.G(1, value.profileId);
+				statement.bindLong(1, value.profileId);
 				final CharacterAttributes _tmpAttributes;
 				_tmpAttributes = value.attributes;
 				// Null attributes store all four columns as NULL. The read path then turns that
 				// row back into null attributes.
 				if (_tmpAttributes != null) {
 					if (_tmpAttributes.characterClass == null) {
-						statement.Y(2);
+						statement.bindNull(2);
 					} else {
-						statement.D(2, CharacterDao2.this.toString(_tmpAttributes.characterClass));
+						statement.bindString(2, CharacterDao2.this.toString(_tmpAttributes.characterClass));
 					}
 					if (_tmpAttributes.activeSpec == null) {
-						statement.Y(3);
+						statement.bindNull(3);
 					} else {
-						statement.D(3, CharacterDao2.this.toString(_tmpAttributes.activeSpec));
+						statement.bindString(3, CharacterDao2.this.toString(_tmpAttributes.activeSpec));
 					}
 					if (_tmpAttributes.race == null) {
-						statement.Y(4);
+						statement.bindNull(4);
 					} else {
-						statement.D(4, CharacterDao2.this.toString(_tmpAttributes.race));
+						statement.bindString(4, CharacterDao2.this.toString(_tmpAttributes.race));
 					}
 					if (_tmpAttributes.covenant == null) {
-						statement.Y(5);
+						statement.bindNull(5);
 					} else {
-						statement.D(5, CharacterDao2.this.toString(_tmpAttributes.covenant));
+						statement.bindString(5, CharacterDao2.this.toString(_tmpAttributes.covenant));
 					}
 				} else {
-					statement.Y(2);
-					statement.Y(3);
-					statement.Y(4);
-					statement.Y(5);
+					statement.bindNull(2);
+					statement.bindNull(3);
+					statement.bindNull(4);
+					statement.bindNull(5);
 				}
 			}
 		};
-		this.gearInsertAdapter = new m_2<GearEntity>(__db) {
-			@Override public String b() {
+		this.gearInsertAdapter = new EntityInsertionAdapter<GearEntity>(__db) {
+			@Override public String createQuery() {
 				return "INSERT OR REPLACE INTO `GearEntity` (`itemLevel`,`profileID`) VALUES (?,?)";
 			}
 
-			@Override public void d(final g_2 statement, final GearEntity value) {
-				statement.G(1, value.itemLevel);
-				statement.G(2, value.profileId);
+			@Override public void bind(final SupportSQLiteStatement statement, final GearEntity value) {
+				statement.bindLong(1, value.itemLevel);
+				statement.bindLong(2, value.profileId);
 			}
 		};
-		this.characterUpdateAdapter = new l_2<CharacterUpdatePojo>(__db) {
-			@Override public String b() {
+		this.characterUpdateAdapter = new EntityDeletionOrUpdateAdapter<CharacterUpdatePojo>(__db) {
+			@Override public String createQuery() {
 				// profileID is set to the same value it is matched on, so the key never changes.
 				// Only imageUrl and guildName are really updated.
 				return "UPDATE OR ABORT `CharacterEntity` SET `profileID` = ?,`imageUrl` = ?,`guildName` = ? WHERE `profileID` = ?";
 			}
 
-			@Override public void d(final g_2 statement, final CharacterUpdatePojo value) {
-				statement.G(1, value.characterId);
+			@Override public void bind(final SupportSQLiteStatement statement, final CharacterUpdatePojo value) {
+				statement.bindLong(1, value.characterId);
 				if (value.imageUrl == null) {
-					statement.Y(2);
+					statement.bindNull(2);
 				} else {
-					statement.D(2, value.imageUrl);
+					statement.bindString(2, value.imageUrl);
 				}
 				if (value.guildName == null) {
-					statement.Y(3);
+					statement.bindNull(3);
 				} else {
-					statement.D(3, value.guildName);
+					statement.bindString(3, value.guildName);
 				}
-				statement.G(4, value.characterId);
+				statement.bindLong(4, value.characterId);
 			}
 		};
 	}

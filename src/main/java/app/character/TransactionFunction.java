@@ -2,10 +2,10 @@ package app.character;
 
 import app.profile.model.CharacterProfile;
 
-import ga.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs CharacterDao's static transaction body for one profile; passed to the transaction runner
-public class TransactionFunction implements l_2 {
+public class TransactionFunction implements Function1 {
 	/**
 	 * Holds a CharacterDao2 and a profile, passing both to the static transaction body.
 	 */
@@ -20,7 +20,7 @@ public class TransactionFunction implements l_2 {
 	/**
 	 * The continuation arrives untyped and is cast before being passed on.
 	 */
-	@Override public Object m(Object $completion) {
-		return CharacterDao.syncCharacterTimestamp(dao, profile, (y9.d_2) $completion);
+	@Override public Object invoke(Object $completion) {
+		return dao.syncCharacterTimestamp(profile, (kotlin.coroutines.Continuation) $completion);
 	}
 }

@@ -4,23 +4,23 @@ import profilehistory.list.ProfileSearchHistoryActionsHandler;
 
 import app.message.MessageModules;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.c0_2;
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import profile.ProfileSearchHistoryBinder;
-import profile.ProfileSearchHistoryEditor;
+import profile.ProfileSearchHistoryStore;
 
 /**
  * Every dependency must be registered before this factory is first invoked, since lookups happen
  * at call time.
  */
-public final class CompositeFactory extends n_2 implements p_2 {
-	public final rc.d_2 qualifier;
+public final class CompositeFactory extends Lambda implements Function2 {
+	public final org.koin.core.qualifier.TypeQualifier qualifier;
 
-	public CompositeFactory(rc.d_2 qualifier) {
+	public CompositeFactory(org.koin.core.qualifier.TypeQualifier qualifier) {
 		super(2);
 		this.qualifier = qualifier;
 	}
@@ -31,13 +31,13 @@ public final class CompositeFactory extends n_2 implements p_2 {
      * resolved from the provided scope.
      */
     public Object invoke(Object scopeObject, Object parametersHolder) {
-		tc.a_2 scope = (tc.a_2)scopeObject;
-		qc.a_2 params = (qc.a_2)parametersHolder;
-		m_2.e(scope, "$this$factory");
-		m_2.e(params, "it");
-		rc.d_2 dependencyQualifier = this.qualifier;
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeObject;
+		org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)parametersHolder;
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(params, "it");
+		org.koin.core.qualifier.TypeQualifier dependencyQualifier = this.qualifier;
 		// The navigate action is resolved by its own message key, not by the profile qualifier;
 		// binder and editor share the qualifier passed in.
-		return new ProfileSearchHistoryActionsHandler(((va.x_2)scope.b(c0_2.a(va.x_2.class), MessageModules.navigateToProfileKey, null)), ((ProfileSearchHistoryBinder)scope.b(c0_2.a(ProfileSearchHistoryBinder.class), this.qualifier, null)), ((ProfileSearchHistoryEditor)scope.b(c0_2.a(ProfileSearchHistoryEditor.class), dependencyQualifier, null)));
+		return new ProfileSearchHistoryActionsHandler(((kotlinx.coroutines.flow.MutableSharedFlow)scope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.MutableSharedFlow.class), MessageModules.navigateToProfileKey, null)), ((ProfileSearchHistoryBinder)scope.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryBinder.class), this.qualifier, null)), ((ProfileSearchHistoryStore)scope.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryStore.class), dependencyQualifier, null)));
 	}
 }

@@ -1,32 +1,32 @@
 package app.di;
 
-import profilehistory.ProfileSearchHistoryStore;
+import repository.ProfileSearchHistoryRepository;
 
 import profile.ProfileSearchHistoryBinder;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.c0_2;
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the search history binder over the store registered under this factory's qualifier.
  */
-public final class ListBackedFactory extends n_2 implements p_2 {
-	public final rc.d_2 qualifier;
+public final class ListBackedFactory extends Lambda implements Function2 {
+	public final org.koin.core.qualifier.TypeQualifier qualifier;
 
-	public ListBackedFactory(rc.d_2 qualifier) {
+	public ListBackedFactory(org.koin.core.qualifier.TypeQualifier qualifier) {
 		super(2);
 		this.qualifier = qualifier;
 	}
 
 	@Override
     public Object invoke(Object module, Object dep) {
-		tc.a_2 scope = (tc.a_2)module;
-		qc.a_2 params = (qc.a_2)dep;
-		m_2.e(scope, "$this$factory");
-		m_2.e(params, "it");
-		return new ProfileSearchHistoryBinder(((ProfileSearchHistoryStore)scope.b(c0_2.a(ProfileSearchHistoryStore.class), this.qualifier, null)));
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)module;
+		org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)dep;
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(params, "it");
+		return new ProfileSearchHistoryBinder(((ProfileSearchHistoryRepository)scope.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryRepository.class), this.qualifier, null)));
 	}
 }

@@ -8,44 +8,46 @@ import app.di4.SingleRegistrationKt;
 import app.profile.model.CharacterProfile;
 import app.profile.model.Guild;
 
-import format.Messages;
 
-import ga.l_2;
-import ga.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gb.q_2;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ha.c0_2;
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
 import profile.ProfileSearchHistoryBinder;
 import profile.ProfileSearchHistoryCache;
-import profile.ProfileSearchHistoryEditor;
+import org.koin.core.module.Module;
 
-import profilehistory.ProfileSearchHistoryStore;
+import repository.ProfileSearchHistoryRepository;
 
-import v9.v_2;
+import kotlin.collections.EmptyList;
 
-import viewmodel.ProfileSearchHistoryViewModel;
+import searchhistory.SearchHistoryViewModel;
 
 /**
  * Koin module with the profile search history definitions.
  */
 public final class ProfileModules {
-    public static final pc.a_2 profileModule = rc.b_2.g(false, ProfileModuleDefinition.INSTANCE, 1);
+    public static final Module profileModule = org.koin.dsl.ModuleDSLKt.module$default(false, ProfileModuleDefinition.INSTANCE, 1, null);
+    public static final Module guildProfileModule = org.koin.dsl.ModuleDSLKt.module$default(false, new ProfileModuleDefinition(Reflection.getOrCreateKotlinClass(Guild.class)), 1, null);
 
-    public static final class ProfileModuleDefinition extends n_2 implements l_2 {
+    public static final class ProfileModuleDefinition extends Lambda implements Function1 {
         public static final ProfileModuleDefinition INSTANCE;
+        public final kotlin.reflect.KClass profileClass;
 
         static {
-            INSTANCE = new ProfileModuleDefinition();
+            INSTANCE = new ProfileModuleDefinition(Reflection.getOrCreateKotlinClass(CharacterProfile.class));
         }
 
-        public ProfileModuleDefinition() {
+        public ProfileModuleDefinition(kotlin.reflect.KClass profileClass) {
             super(1);
+            this.profileClass = profileClass;
         }
 
         @Override
@@ -53,78 +55,78 @@ public final class ProfileModules {
      * Registers the profile search history factories under the qualifier that
      * belongs to the profile class, plus the view model factory without a qualifier.
      */
-    public Object m(Object obj) {
-            p_2 comboFactory;
-            rc.d_2 qualifier;
-            pc.a_2 module = (pc.a_2) obj;
-            m_2.e(module, "$this$module");
+    public Object invoke(Object obj) {
+            Function2 comboFactory;
+            org.koin.core.qualifier.TypeQualifier qualifier;
+            Module module = (Module) obj;
+            Intrinsics.checkNotNullParameter(module, "$this$module");
 
             // Decide which qualifier to use based on profile class
-            oa.b_2 profileClass = c0_2.a(CharacterProfile.class);
-            // The profile class is fixed to CharacterProfile, so this branch is always taken and
-            // the Guild and error branches never run here.
-            if (m_2.a(profileClass, c0_2.a(CharacterProfile.class))) {
+            kotlin.reflect.KClass profileClass = this.profileClass;
+            // The profile class is CharacterProfile or Guild, one module each; the error branch
+            // never runs here.
+            if (Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(CharacterProfile.class))) {
                 qualifier = AppModule.profileQualifier;
             } else {
-                if (m_2.a(profileClass, c0_2.a(Guild.class))) {
+                if (Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(Guild.class))) {
                     qualifier = AppModules.profileQualifier;
                 } else {
                     // Kept for a profile class other than the two known ones; the message names
                     // the class.
-                    throw new IllegalStateException(Messages.concat("Unknown profile class: ", ((ha.e_2) c0_2.a(CharacterProfile.class)).a()));
+                    throw new IllegalStateException("Unknown profile class: " + ((kotlin.jvm.internal.ClassReference) profileClass).getQualifiedName());
                 }
             }
 
             // Store backed by the profile database
             comboFactory = new ComboFactory(qualifier);
             // Fails early if the root scope holder is null before its qualifier is read.
-            Objects.requireNonNull(sc.d_2.e);
-            rc.c_2 rootScopeQualifier = sc.d_2.f;
-            lc.c_2 factoryKind = lc.c_2.Factory;
-            v_2 emptyList = v_2.f;
-            // Registered as a ProfileSearchHistoryStore under the qualifier, which is what the
+            Objects.requireNonNull(org.koin.core.registry.ScopeRegistry.Companion);
+            org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+            org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // Registered as a ProfileSearchHistoryRepository under the qualifier, which is what the
             // cache, binder and editor factories look up.
-            lc.a_2 repoDef = new lc.a_2(rootScopeQualifier, c0_2.a(ProfileSearchHistoryStore.class), qualifier, comboFactory, factoryKind, emptyList);
+            org.koin.core.definition.BeanDefinition repoDef = new org.koin.core.definition.BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileSearchHistoryRepository.class), qualifier, comboFactory, factoryKind, emptyList);
             // Each definition is keyed by type, qualifier and root scope; registering the same key
             // twice in the module would clash.
-            nc.a_2 repoFactory = SingleRegistrationKt.registerSingle(repoDef, module, q_2.w(repoDef.b, qualifier, rootScopeQualifier), false);
-            new u9.l_2(module, repoFactory);
+            org.koin.core.instance.FactoryInstanceFactory repoFactory = SingleRegistrationKt.registerSingle(repoDef, module, BeanDefinitionKt.indexKey(repoDef.getPrimaryType(), qualifier, rootScopeQualifier), false);
+            new kotlin.Pair(module, repoFactory);
 
             // Cache over the store
             CacheBackedFactory cacheBackedFactory = new CacheBackedFactory(qualifier);
-            lc.a_2 repoCacheDef = new lc.a_2(rootScopeQualifier, c0_2.a(ProfileSearchHistoryCache.class), qualifier, cacheBackedFactory, factoryKind, emptyList);
-            nc.a_2 cacheFactory = SingleRegistrationKt.registerSingle(repoCacheDef, module, q_2.w(repoCacheDef.b, qualifier, rootScopeQualifier), false);
-            new u9.l_2(module, cacheFactory);
+            org.koin.core.definition.BeanDefinition repoCacheDef = new org.koin.core.definition.BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileSearchHistoryCache.class), qualifier, cacheBackedFactory, factoryKind, emptyList);
+            org.koin.core.instance.FactoryInstanceFactory cacheFactory = SingleRegistrationKt.registerSingle(repoCacheDef, module, BeanDefinitionKt.indexKey(repoCacheDef.getPrimaryType(), qualifier, rootScopeQualifier), false);
+            new kotlin.Pair(module, cacheFactory);
 
             // Binder over the store
             ListBackedFactory listBackedFactory = new ListBackedFactory(qualifier);
-            lc.a_2 repoBinderDef = new lc.a_2(rootScopeQualifier, c0_2.a(ProfileSearchHistoryBinder.class), qualifier, listBackedFactory, factoryKind, emptyList);
-            nc.a_2 binderFactory = SingleRegistrationKt.registerSingle(repoBinderDef, module, q_2.w(repoBinderDef.b, qualifier, rootScopeQualifier), false);
-            new u9.l_2(module, binderFactory);
+            org.koin.core.definition.BeanDefinition repoBinderDef = new org.koin.core.definition.BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileSearchHistoryBinder.class), qualifier, listBackedFactory, factoryKind, emptyList);
+            org.koin.core.instance.FactoryInstanceFactory binderFactory = SingleRegistrationKt.registerSingle(repoBinderDef, module, BeanDefinitionKt.indexKey(repoBinderDef.getPrimaryType(), qualifier, rootScopeQualifier), false);
+            new kotlin.Pair(module, binderFactory);
 
             // Editor over the store
             AlternateFactory alternateFactory = new AlternateFactory(qualifier);
-            lc.a_2 editorDef = new lc.a_2(rootScopeQualifier, c0_2.a(ProfileSearchHistoryEditor.class), qualifier, alternateFactory, factoryKind, emptyList);
-            nc.a_2 editorFactory = SingleRegistrationKt.registerSingle(editorDef, module, q_2.w(editorDef.b, qualifier, rootScopeQualifier), false);
-            new u9.l_2(module, editorFactory);
+            org.koin.core.definition.BeanDefinition editorDef = new org.koin.core.definition.BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(profile.ProfileSearchHistoryStore.class), qualifier, alternateFactory, factoryKind, emptyList);
+            org.koin.core.instance.FactoryInstanceFactory editorFactory = SingleRegistrationKt.registerSingle(editorDef, module, BeanDefinitionKt.indexKey(editorDef.getPrimaryType(), qualifier, rootScopeQualifier), false);
+            new kotlin.Pair(module, editorFactory);
 
             // Actions handler built from the binder and the editor
             CompositeFactory compositeFactory = new CompositeFactory(qualifier);
-            lc.a_2 compositeDef = new lc.a_2(rootScopeQualifier, c0_2.a(ProfileSearchHistoryActionsHandler.class), qualifier, compositeFactory, factoryKind, emptyList);
-            nc.a_2 handlerFactory = SingleRegistrationKt.registerSingle(compositeDef, module, q_2.w(compositeDef.b, qualifier, rootScopeQualifier), false);
-            new u9.l_2(module, handlerFactory);
+            org.koin.core.definition.BeanDefinition compositeDef = new org.koin.core.definition.BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileSearchHistoryActionsHandler.class), qualifier, compositeFactory, factoryKind, emptyList);
+            org.koin.core.instance.FactoryInstanceFactory handlerFactory = SingleRegistrationKt.registerSingle(compositeDef, module, BeanDefinitionKt.indexKey(compositeDef.getPrimaryType(), qualifier, rootScopeQualifier), false);
+            new kotlin.Pair(module, handlerFactory);
 
             // Search history view model fed by the cache and the actions handler
             ProfileViewModelFactory profileViewModelFactory = ProfileViewModelFactory.INSTANCE;
-            // The view model is registered without a qualifier, yet its factory resolves its
-            // dependencies with the character profile qualifier.
-            lc.a_2 compositeDef2 = new lc.a_2(rootScopeQualifier, c0_2.a(ProfileSearchHistoryViewModel.class), null, profileViewModelFactory, factoryKind, emptyList);
-            nc.a_2 viewModelFactory = SingleRegistrationKt.registerSingle(compositeDef2, module, q_2.w(compositeDef2.b, null, rootScopeQualifier), false);
-            new u9.l_2(module, viewModelFactory);
+            // The view model is registered without a qualifier; its factory resolves its
+            // dependencies with the character and the guild profile qualifiers.
+            org.koin.core.definition.BeanDefinition compositeDef2 = new org.koin.core.definition.BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, profileViewModelFactory, factoryKind, emptyList);
+            org.koin.core.instance.FactoryInstanceFactory viewModelFactory = SingleRegistrationKt.registerSingle(compositeDef2, module, BeanDefinitionKt.indexKey(compositeDef2.getPrimaryType(), null, rootScopeQualifier), false);
+            new kotlin.Pair(module, viewModelFactory);
 
             // The module body returns the unit value; registration happens only through the side
             // effects above.
-            return u9.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

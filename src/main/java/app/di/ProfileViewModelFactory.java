@@ -4,17 +4,17 @@ import profilehistory.list.ProfileSearchHistoryActionsHandler;
 
 import app.di.module.AppModule;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.c0_2;
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import profile.ProfileSearchHistoryCache;
 
-import viewmodel.ProfileSearchHistoryViewModel;
+import searchhistory.SearchHistoryViewModel;
 
-public final class ProfileViewModelFactory extends n_2 implements p_2 {
+public final class ProfileViewModelFactory extends Lambda implements Function2 {
 	public static final ProfileViewModelFactory INSTANCE;
 
 	static {
@@ -32,13 +32,13 @@ public final class ProfileViewModelFactory extends n_2 implements p_2 {
      */
     public Object invoke(Object scopeObject, Object parametersHolder) {
 		// Both arguments are checked non-null; the parameters are otherwise unused.
-		tc.a_2 scope = (tc.a_2)scopeObject;
-		qc.a_2 params = (qc.a_2)parametersHolder;
-		m_2.e(scope, "$this$factory");
-		m_2.e(params, "it");
-		// The cache and handler are both looked up with the character profile qualifier, matching
-		// how ProfileModules registers them when the profile class is CharacterProfile.
-		rc.d_2 qualifier = AppModule.profileQualifier;
-		return new ProfileSearchHistoryViewModel(((ProfileSearchHistoryCache)scope.b(c0_2.a(ProfileSearchHistoryCache.class), qualifier, null)), ((ProfileSearchHistoryActionsHandler)scope.b(c0_2.a(ProfileSearchHistoryActionsHandler.class), qualifier, null)));
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeObject;
+		org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)parametersHolder;
+		Intrinsics.checkNotNullParameter(scope, "$this$factory");
+		Intrinsics.checkNotNullParameter(params, "it");
+		// The cache and handler are looked up with the character profile qualifier and with the
+		// guild one, as ProfileModules registers them once per profile class.
+		org.koin.core.qualifier.TypeQualifier qualifier = AppModule.profileQualifier;
+		return new SearchHistoryViewModel(((ProfileSearchHistoryCache)scope.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryCache.class), qualifier, null)), ((ProfileSearchHistoryActionsHandler)scope.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryActionsHandler.class), qualifier, null)), ((ProfileSearchHistoryCache)scope.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryCache.class), app.di3.AppModules.profileQualifier, null)), ((ProfileSearchHistoryActionsHandler)scope.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryActionsHandler.class), app.di3.AppModules.profileQualifier, null)));
 	}
 }

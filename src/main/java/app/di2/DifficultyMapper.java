@@ -4,7 +4,7 @@ import com.ellara.rio.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import raids.Difficulty;
+import raid.Difficulty;
 
 /**
  * Maps each Difficulty to its display string resource.

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import raids.Raid;
+import raid.Raid;
 
 /**
  * Maps each Raid constant to its image and name resources. Both methods switch on the same

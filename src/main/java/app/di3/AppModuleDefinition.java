@@ -17,8 +17,8 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di4.FactoryRegistration;
-import app.di4.SingleRegistration;
+import app.di4.FactoryRegistrationKt;
+import app.di4.SingleRegistrationKt;
 
 import app.profile.database.ProfileDao;
 import app.profile.database.ProfileIDProvider;
@@ -80,31 +80,31 @@ public final class AppModuleDefinition extends n_2 implements l_2 {
     // qualifier and the root scope, so different profile modules can hold the same types without
     // clashing.
     lc.a_2 idProviderBean = new lc.a_2<>(rootScope, c0_2.a(ProfileIDProvider.class), qualifier, pairFactory, factoryKind, secondaryTypes);
-    nc.a_2 idProviderFactory = FactoryRegistration.register(idProviderBean, module, q_2.w(idProviderBean.b, qualifier, rootScope), false);
+    nc.a_2 idProviderFactory = FactoryRegistrationKt.registerFactory(idProviderBean, module, q_2.w(idProviderBean.b, qualifier, rootScope), false);
     new u9.l_2<>(module, idProviderFactory);
     PairFactoryAlt pairFactoryAlt = new PairFactoryAlt(qualifier);
     lc.a_2 saverBean = new lc.a_2<>(rootScope, c0_2.a(ProfileSaver.class), qualifier, pairFactoryAlt, factoryKind, secondaryTypes);
-    nc.a_2 saverFactory = FactoryRegistration.register(saverBean, module, q_2.w(saverBean.b, qualifier, rootScope), false);
+    nc.a_2 saverFactory = FactoryRegistrationKt.registerFactory(saverBean, module, q_2.w(saverBean.b, qualifier, rootScope), false);
     new u9.l_2<>(module, saverFactory);
     TripleFactory tripleFactory = new TripleFactory(qualifier);
     // SyncSource is registered here because TripleFactory's product is what ProfileUpdater,
     // ProfileLoader and ProfileRepositoryHolder resolve under this qualifier.
     lc.a_2 syncSourceBean = new lc.a_2<>(rootScope, c0_2.a(SyncSource.class), qualifier, tripleFactory, factoryKind, secondaryTypes);
-    nc.a_2 syncSourceFactory = FactoryRegistration.register(syncSourceBean, module, q_2.w(syncSourceBean.b, qualifier, rootScope), false);
+    nc.a_2 syncSourceFactory = FactoryRegistrationKt.registerFactory(syncSourceBean, module, q_2.w(syncSourceBean.b, qualifier, rootScope), false);
     new u9.l_2<>(module, syncSourceFactory);
     ServicePairFactory servicePairFactory = new ServicePairFactory(qualifier);
     lc.a_2 updaterBean = new lc.a_2<>(rootScope, c0_2.a(ProfileUpdater.class), qualifier, servicePairFactory, factoryKind, secondaryTypes);
-    nc.a_2 updaterFactory = FactoryRegistration.register(updaterBean, module, q_2.w(updaterBean.b, qualifier, rootScope), false);
+    nc.a_2 updaterFactory = FactoryRegistrationKt.registerFactory(updaterBean, module, q_2.w(updaterBean.b, qualifier, rootScope), false);
     new u9.l_2<>(module, updaterFactory);
     SingleWrapperFactory singleWrapperFactory = new SingleWrapperFactory(qualifier);
     lc.a_2 loaderBean = new lc.a_2<>(rootScope, c0_2.a(ProfileLoader.class), qualifier, singleWrapperFactory, factoryKind, secondaryTypes);
-    nc.a_2 loaderFactory = FactoryRegistration.register(loaderBean, module, q_2.w(loaderBean.b, qualifier, rootScope), false);
+    nc.a_2 loaderFactory = FactoryRegistrationKt.registerFactory(loaderBean, module, q_2.w(loaderBean.b, qualifier, rootScope), false);
     new u9.l_2<>(module, loaderFactory);
     SingleWrapperFactoryAlt singleWrapperFactoryAlt = new SingleWrapperFactoryAlt(qualifier);
     lc.a_2 repositoryHolderBean =
         new lc.a_2<>(rootScope, c0_2.a(ProfileRepositoryHolder.class), qualifier, singleWrapperFactoryAlt, factoryKind, secondaryTypes);
     nc.a_2 repositoryHolderFactory =
-        FactoryRegistration.register(repositoryHolderBean, module, q_2.w(repositoryHolderBean.b, qualifier, rootScope), false);
+        FactoryRegistrationKt.registerFactory(repositoryHolderBean, module, q_2.w(repositoryHolderBean.b, qualifier, rootScope), false);
     new u9.l_2<>(module, repositoryHolderFactory);
 
     rc.d_2 guildQualifier = AppModules.profileQualifier;
@@ -112,7 +112,7 @@ public final class AppModuleDefinition extends n_2 implements l_2 {
     lc.c_2 singletonKind = lc.c_2.Singleton;
     // The DAO is a singleton, so every factory shares one DAO and one writable connection.
     lc.a_2 daoBean = new lc.a_2<>(rootScope, c0_2.a(GuildDao.class), guildQualifier, databaseProvider, singletonKind, secondaryTypes);
-    nc.f_2 daoFactory = SingleRegistration.register(daoBean, module, q_2.w(daoBean.b, guildQualifier, rootScope), false);
+    nc.f_2 daoFactory = SingleRegistrationKt.registerSingle(daoBean, module, q_2.w(daoBean.b, guildQualifier, rootScope), false);
     // Only when the module's flag is set is the singleton added to the module's list of extra
     // factories.
     if (module.a) {
@@ -126,7 +126,7 @@ public final class AppModuleDefinition extends n_2 implements l_2 {
     lc.a_2 updateStrategyBean =
         new lc.a_2<>(rootScope, c0_2.a(GuildUpdateStrategy.class), guildQualifier, serviceDefinitionA, factoryKind, secondaryTypes);
     nc.a_2 updateStrategyFactory =
-        FactoryRegistration.register(updateStrategyBean, module, q_2.w(updateStrategyBean.b, guildQualifier, rootScope), false);
+        FactoryRegistrationKt.registerFactory(updateStrategyBean, module, q_2.w(updateStrategyBean.b, guildQualifier, rootScope), false);
     // Exposed as ProfileUpdateStrategy so that ServicePairFactory can resolve it under the guild
     // qualifier.
     rc.b_2.b(new u9.l_2<>(module, updateStrategyFactory), c0_2.a(ProfileUpdateStrategy.class));
@@ -135,7 +135,7 @@ public final class AppModuleDefinition extends n_2 implements l_2 {
     lc.a_2 crawlDateBean =
         new lc.a_2<>(rootScope, c0_2.a(GuildLastCrawlDateTimeProvider.class), guildQualifier, serviceDefinitionB, factoryKind, secondaryTypes);
     nc.a_2 crawlDateFactory =
-        FactoryRegistration.register(crawlDateBean, module, q_2.w(crawlDateBean.b, guildQualifier, rootScope), false);
+        FactoryRegistrationKt.registerFactory(crawlDateBean, module, q_2.w(crawlDateBean.b, guildQualifier, rootScope), false);
     // Exposed as CrawlDateTimeProvider, which is the type TripleFactory looks up under the guild
     // qualifier.
     rc.b_2.b(new u9.l_2<>(module, crawlDateFactory), c0_2.a(CrawlDateTimeProvider.class));

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.CheckedScopeGet;
+import app.di4.DefinitionHelper;
 
 import app.profile.database.ProfileDao;
 
@@ -27,9 +27,9 @@ public final class DatabaseProvider extends n_2 implements p_2 {
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    AppDatabase database = (AppDatabase) CheckedScopeGet.get((tc.a_2) obj, "$this$single", (qc.a_2) obj2, "it", AppDatabase.class,
+    AppDatabase database = (AppDatabase) DefinitionHelper.resolve((tc.a_2) obj, "$this$single", (qc.a_2) obj2, "it", AppDatabase.class,
         null, null);
-    ProfileDao affixDao = database.getAffixDao();
+    ProfileDao affixDao = database.guildDao();
     // The DAO comes from the database; a null here fails before any field is written.
     Objects.requireNonNull(affixDao);
     // The DAO keeps the database and its writable connection for its own queries.

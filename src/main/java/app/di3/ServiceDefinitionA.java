@@ -6,7 +6,7 @@ import app.guild.refresh.GuildUpdateStrategy;
 
 import ha.n_2;
 
-import outline.ParameterizedScopeGet;
+import app.di4.DefinitionHelperKt;
 
 public final class ServiceDefinitionA extends n_2 implements p_2 {
   public ServiceDefinitionA() {
@@ -22,6 +22,6 @@ public final class ServiceDefinitionA extends n_2 implements p_2 {
     Class<GuildUpdateStrategy> type = GuildUpdateStrategy.class;
     tc.a_2 scope = (tc.a_2) obj;
     qc.a_2 params = (qc.a_2) obj2;
-    return ParameterizedScopeGet.get(scope, "$this$factory", params, "params", type, scope, params);
+    return DefinitionHelperKt.createInstance(scope, "$this$factory", params, "params", type, scope, params);
   }
 }

@@ -4,7 +4,7 @@ import ga.p_2;
 
 import ha.n_2;
 
-import outline.ParameterizedScopeGet;
+import app.di4.DefinitionHelperKt;
 
 import app.refresh.GuildLastCrawlDateTimeProvider;
 
@@ -19,6 +19,6 @@ public final class ServiceDefinitionB extends n_2 implements p_2 {
     Class<GuildLastCrawlDateTimeProvider> type = GuildLastCrawlDateTimeProvider.class;
     tc.a_2 scope = (tc.a_2) obj;
     qc.a_2 params = (qc.a_2) obj2;
-    return ParameterizedScopeGet.get(scope, "$this$factory", params, "params", type, scope, params);
+    return DefinitionHelperKt.createInstance(scope, "$this$factory", params, "params", type, scope, params);
   }
 }

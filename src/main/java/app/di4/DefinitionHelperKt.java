@@ -1,19 +1,19 @@
 package app.di4;
 
-import ha.Intrinsics;
-import ha.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import qc.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import tc.Scope;
+import org.koin.core.scope.Scope;
 
 public final class DefinitionHelperKt {
     // Checks the lambda's receiver and parameters, then lets Koin build an instance of the given type.
     public static Object createInstance(Scope receiver, String receiverName, ParametersHolder params, String paramsName, Class type, Scope scope, ParametersHolder parameters) {
-        Intrinsics.e(receiver, receiverName);
-        Intrinsics.e(params, paramsName);
+        Intrinsics.checkNotNullParameter(receiver, receiverName);
+        Intrinsics.checkNotNullParameter(params, paramsName);
         // Builds the instance by resolving its constructor dependencies from the given scope and
         // parameters.
-        return nc.b_2.c(scope, Reflection.a(type), parameters);
+        return org.koin.core.instance.InstanceBuilderKt.newInstance(scope, Reflection.getOrCreateKotlinClass(type), parameters);
     }
 }

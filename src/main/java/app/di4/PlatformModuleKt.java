@@ -1,10 +1,11 @@
 package app.di4;
 
-import pc.Module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class PlatformModuleKt {
     /**
      * The module is built once, when the class is initialised, from the shared definition lambda.
      */
-    public static final Module platformModule = rc.b_2.g(false, PlatformModuleDefinition.INSTANCE, 1);
+    public static final Module platformModule = ModuleDSLKt.module$default(false, PlatformModuleDefinition.INSTANCE, 1, null);
 }

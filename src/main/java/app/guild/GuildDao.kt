@@ -9,7 +9,7 @@ import profilehistory.ProfileSearchHistoryItem
 
 internal abstract class GuildDao : ProfileDao<Guild>() {
 
-    override val entityName: String = "GuildEntity"
+    override fun entityLabel(): String = "GuildEntity"
 
     abstract fun observeGuilds(): Flow<List<GuildEntity>>
 
@@ -27,7 +27,9 @@ internal abstract class GuildDao : ProfileDao<Guild>() {
         storeTimestamp(guild.name, guild.region, guild.realm)
 
     // Uses the stored value if present, otherwise takes it from a new entity for the guild.
-    override suspend fun fetchTimestamp(guild: Guild): Long =
+    override suspend fun fetchTimestamp(guild: Guild): Long = resolveTimestamp(guild)
+
+    protected suspend fun resolveTimestamp(guild: Guild): Long =
         findTimestamp(guild) ?: timestampOf(GuildEntity(guild))
 
     /**
@@ -40,7 +42,7 @@ internal abstract class GuildDao : ProfileDao<Guild>() {
             it.map {
                 // Assumes every observed guild entity has a last-search time; a null lastSearch
                 // throws here and fails the whole flow emission.
-                ProfileSearchHistoryItem(it.guild, it.lastSearch!!)
+                ProfileSearchHistoryItem(it.guild, it.lastSearchDateTime!!)
             }
         }
 

@@ -14,7 +14,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.Strings;
 
 import app.profile.model.Faction;
 import app.profile.model.Guild;
@@ -40,7 +39,7 @@ public final class GuildDao_Impl extends GuildDao {
     this.__db = __db;
     this.__insertionAdapterOfGuildEntity = new EntityInsertionAdapter<GuildEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif(?, 0) turns a profileID of 0 into NULL, so an entity not yet saved gets a fresh
         // row id instead of inserting id 0.
         return "INSERT OR ABORT INTO `GuildEntity` (`profileID`,`lastRefreshDateTime`,`lastSearchDateTime`,`realm`,`name`,`region`,`faction`,`url`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -69,34 +68,34 @@ public final class GuildDao_Impl extends GuildDao {
         // as a null guild.
         final Guild _tmpGuild = entity.guild;
         if (_tmpGuild != null) {
-          if (_tmpGuild.getRealm() == null) {
+          if (_tmpGuild.realm == null) {
             statement.bindNull(4);
           } else {
-            statement.bindString(4, _tmpGuild.getRealm());
+            statement.bindString(4, _tmpGuild.realm);
           }
-          if (_tmpGuild.getName() == null) {
+          if (_tmpGuild.name == null) {
             statement.bindNull(5);
           } else {
-            statement.bindString(5, _tmpGuild.getName());
+            statement.bindString(5, _tmpGuild.name);
           }
           // Region and faction are stored by enum name, so renaming a constant breaks reading rows
           // already written.
-          final String _tmp_2 = _tmpGuild.getRegion() == null ? null : regionToString(_tmpGuild.getRegion());
+          final String _tmp_2 = _tmpGuild.region == null ? null : regionToString(_tmpGuild.region);
           if (_tmp_2 == null) {
             statement.bindNull(6);
           } else {
             statement.bindString(6, _tmp_2);
           }
-          final String _tmp_3 = _tmpGuild.getFaction() == null ? null : factionToString(_tmpGuild.getFaction());
+          final String _tmp_3 = _tmpGuild.faction == null ? null : factionToString(_tmpGuild.faction);
           if (_tmp_3 == null) {
             statement.bindNull(7);
           } else {
             statement.bindString(7, _tmp_3);
           }
-          if (_tmpGuild.getUrl() == null) {
+          if (_tmpGuild.url == null) {
             statement.bindNull(8);
           } else {
-            statement.bindString(8, _tmpGuild.getUrl());
+            statement.bindString(8, _tmpGuild.url);
           }
         } else {
           statement.bindNull(4);
@@ -149,20 +148,20 @@ public final class GuildDao_Impl extends GuildDao {
   public long timestampOf(final GuildEntity entity) {
     // Insert runs inside its own transaction and returns the new row id; endTransaction in finally
     // rolls back unless the success mark just before it was reached.
-    __db.b();
-    __db.a();
-    __db.j();
+    __db.assertNotMainThread();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfGuildEntity.g(entity);
-      __db.o();
+      final long _result = __insertionAdapterOfGuildEntity.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object query(final String name, final Region region, final String realm,
+  public Object findGuild(final String name, final Region region, final String realm,
       final Continuation<? super GuildEntity> $completion) {
     // The name match ignores case, while region and realm must match exactly; a null argument
     // binds NULL, and "= NULL" matches no row.
@@ -189,14 +188,14 @@ public final class GuildDao_Impl extends GuildDao {
       public GuildEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileID = CursorUtil.b(_cursor, "profileID");
-          final int _cursorIndexOfLastRefreshDateTime = CursorUtil.b(_cursor, "lastRefreshDateTime");
-          final int _cursorIndexOfLastSearchDateTime = CursorUtil.b(_cursor, "lastSearchDateTime");
-          final int _cursorIndexOfRealm = CursorUtil.b(_cursor, "realm");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfRegion = CursorUtil.b(_cursor, "region");
-          final int _cursorIndexOfFaction = CursorUtil.b(_cursor, "faction");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
+          final int _cursorIndexOfProfileID = CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
+          final int _cursorIndexOfLastRefreshDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRefreshDateTime");
+          final int _cursorIndexOfLastSearchDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSearchDateTime");
+          final int _cursorIndexOfRealm = CursorUtil.getColumnIndexOrThrow(_cursor, "realm");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfFaction = CursorUtil.getColumnIndexOrThrow(_cursor, "faction");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final GuildEntity _result;
           if (_cursor.moveToFirst()) {
             final Guild _tmpGuild;
@@ -274,7 +273,7 @@ public final class GuildDao_Impl extends GuildDao {
         } finally {
           _cursor.close();
           // The statement is released after one use, so this query cannot run twice.
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -322,7 +321,7 @@ public final class GuildDao_Impl extends GuildDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -418,7 +417,7 @@ public final class GuildDao_Impl extends GuildDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -434,7 +433,7 @@ public final class GuildDao_Impl extends GuildDao {
     try {
       return instant.getValue$kotlinx_datetime().toEpochMilli();
     } catch (ArithmeticException e) {
-      return instant.getValue$kotlinx_datetime().isAfter(j$.time.Instant.EPOCH) ? Long.MAX_VALUE : Long.MIN_VALUE;
+      return instant.getValue$kotlinx_datetime().isAfter(java.time.Instant.EPOCH) ? Long.MAX_VALUE : Long.MIN_VALUE;
     }
   }
 
@@ -442,7 +441,7 @@ public final class GuildDao_Impl extends GuildDao {
    * Reverses instantToTimestamp; precision finer than a millisecond was dropped on write.
    */
   private static Instant timestampToInstant(final long value) {
-    return new Instant(j$.time.Instant.ofEpochMilli(value));
+    return new Instant(java.time.Instant.ofEpochMilli(value));
   }
 
   /**
@@ -492,7 +491,7 @@ public final class GuildDao_Impl extends GuildDao {
         return Region.TW;
       }
       default: {
-        throw new IllegalArgumentException(Strings.concat("Can't convert value to enum, unknown value: ", value));
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
       }
     }
   }
@@ -507,7 +506,7 @@ public final class GuildDao_Impl extends GuildDao {
         return Faction.HORDE;
       }
       default: {
-        throw new IllegalArgumentException(Strings.concat("Can't convert value to enum, unknown value: ", value));
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
       }
     }
   }

@@ -23,7 +23,7 @@ public class GuildInsertBlock implements Function1<Continuation<? super Long>, O
     public Object invoke(Continuation<? super Long> completion) {
         // The completion is passed along, so the result is the block's Long or a suspension
         // marker.
-        return GuildDao.resolveTimestamp(dao, guild, completion);
+        return dao.resolveTimestamp(guild, completion);
     }
 
 }

@@ -1,10 +1,10 @@
 package app.inject;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.c0_2;
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.di3.AppModules;
 
@@ -22,21 +22,21 @@ import sink.AchievementSink;
  * Builds a GuildSearchResponseSaver that writes the profile and then passes results to two
  * achievement sinks.
  */
-public final class CompositeControllerFactory extends n_2 implements p_2 {
+public final class CompositeControllerFactory extends Lambda implements Function2 {
     public static final CompositeControllerFactory INSTANCE = new CompositeControllerFactory();
 
     @Override
     public Object invoke(Object scope, Object params) {
-        tc.a_2 factory = (tc.a_2) scope;
-        qc.a_2 it = (qc.a_2) params;
-        m_2.e(factory, "$this$factory");
-        m_2.e(it, "it");
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Profile and raid-progress savers are resolved under this qualifier; the raid-ranks saver
         // is resolved without one.
-        rc.d_2 qualifier = AppModules.profileQualifier;
-        ProfileSaver profileSaver = (ProfileSaver) factory.b(c0_2.a(ProfileSaver.class), qualifier, null);
-        WelviBexSaver welviBexSaver = (WelviBexSaver) factory.b(c0_2.a(WelviBexSaver.class), qualifier, null);
-        GuildRaidRanksSaver raidRanksSaver = (GuildRaidRanksSaver) factory.b(c0_2.a(GuildRaidRanksSaver.class), null, null);
+        org.koin.core.qualifier.TypeQualifier qualifier = AppModules.profileQualifier;
+        ProfileSaver profileSaver = (ProfileSaver) factory.get(Reflection.getOrCreateKotlinClass(ProfileSaver.class), qualifier, null);
+        WelviBexSaver welviBexSaver = (WelviBexSaver) factory.get(Reflection.getOrCreateKotlinClass(WelviBexSaver.class), qualifier, null);
+        GuildRaidRanksSaver raidRanksSaver = (GuildRaidRanksSaver) factory.get(Reflection.getOrCreateKotlinClass(GuildRaidRanksSaver.class), null, null);
         // The argument order is fixed, ranks before progress; both are cast to AchievementSink and
         // fail with ClassCastException if they do not implement it.
         return new GuildSearchResponseSaver(

@@ -2,22 +2,22 @@ package app.inject;
 
 import app.di4.DefinitionHelperKt;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import source.SearchSource;
 
 /**
  * Creates SearchSource.Default through the shared helper, passing the caller's parameters on.
  */
-public final class EventParamsFactory extends n_2 implements p_2 {
+public final class EventParamsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        tc.a_2 factory = (tc.a_2) scope;
-        qc.a_2 parameters = (qc.a_2) params;
-        return DefinitionHelperKt.createDefinition(factory,
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        return DefinitionHelperKt.createInstance(factory,
                 "$this$factory", parameters,
                 "params", SearchSource.Default.class,
                 factory, parameters);

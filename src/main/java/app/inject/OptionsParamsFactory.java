@@ -2,22 +2,22 @@ package app.inject;
 
 import app.di4.DefinitionHelperKt;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.guild.search.GuildSearchApiSource;
 
-import ha.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates GuildSearchApiSource through the shared helper, passing the caller's parameters on.
  */
-public final class OptionsParamsFactory extends n_2 implements p_2 {
+public final class OptionsParamsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        tc.a_2 factory = (tc.a_2) scope;
-        qc.a_2 parameters = (qc.a_2) params;
-        return DefinitionHelperKt.createDefinition(factory,
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
+        return DefinitionHelperKt.createInstance(factory,
                 "$this$factory", parameters,
                 "params", GuildSearchApiSource.class,
                 factory, parameters);

@@ -10,7 +10,7 @@ class NavigateToMainObserver(
         with(activity) {
             // flowWithLifecycle collects only while the activity is at least STARTED, so
             // navigation never fires in the background.
-            dataHolder.value.navigateToMain
+            (`dataHolder$delegate`.value as LauncherData).navigateToMain
                 .flowWithLifecycle(lifecycle)
                 .collect(MainNavigationCollector(activity))
         }

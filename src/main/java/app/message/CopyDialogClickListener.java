@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ellara.rio.R;
 import com.ellara.rio.presentation.main.MainActivity;
 
-import ha.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -26,7 +26,6 @@ public final class CopyDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         ProfileMessages.Message message = this.message;
-        oa.j_2[] viewBindingPropertyArr = MainActivity.viewBindingProperties;
         // Throws NullPointerException before any dialog is built if the listener was created
         // without an activity.
         Objects.requireNonNull(activity);
@@ -34,31 +33,27 @@ public final class CopyDialogClickListener implements View.OnClickListener {
         String description = message.text;
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-        m_2.e(dialog, "<this>");
-        dialog.a.e = title;
-        m_2.e(dialog, "<this>");
-        AlertController.AlertParams alertParams = dialog.a;
-        alertParams.g = description;
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        dialog.setTitle(title);
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        dialog.setMessage(description);
         // No icon is set; with a zero icon id as well, the dialog shows the title without an
         // image.
-        alertParams.d = null;
+        dialog.setIcon(null);
         // Cancelable, so back or an outside tap closes the dialog without copying.
-        alertParams.l = true;
-        alertParams.c = 0;
-        alertParams.h = alertParams.a.getText(
-                android.R.string.ok
-        );
+        dialog.setCancelable(true);
+        dialog.setIcon(0);
         // No positive listener: OK only closes the dialog.
-        dialog.a.i = null;
-        CopyTextClickListener listener = new CopyTextClickListener(activity, message);
-        AlertController.AlertParams negativeParams = dialog.a;
-        negativeParams.j = negativeParams.a.getText(
-                R.string.message_copy
+        dialog.setPositiveButton(
+                android.R.string.ok, null
         );
+        CopyTextClickListener listener = new CopyTextClickListener(activity, message);
         // The copy action runs only from this button, and it gets the same activity and message as
         // this listener.
-        dialog.a.k = listener;
-        dialog.a()
+        dialog.setNegativeButton(
+                R.string.message_copy, listener
+        );
+        dialog.create()
                 .show();
     }
 

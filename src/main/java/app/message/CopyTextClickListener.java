@@ -10,7 +10,8 @@ import android.widget.Toast;
 import com.ellara.rio.R;
 import com.ellara.rio.presentation.main.MainActivity;
 
-import ha.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import splitties.init.AppCtxKt;
 
 import java.util.Objects;
 
@@ -26,26 +27,25 @@ public final class CopyTextClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        m_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
-        MessageViewModel viewModel = (MessageViewModel) this.activity.repository.getValue();
+        MessageViewModel viewModel = (MessageViewModel) this.activity.getRepository().getValue();
         String description = this.message.text;
         // The view model and its clipboard are only null-checked; the copy itself goes through the
         // system clipboard service.
         Objects.requireNonNull(viewModel);
-        m_2.e(description, "text");
+        Intrinsics.checkNotNullParameter(description, "text");
         Objects.requireNonNull(viewModel.clipboard);
-        ((ClipboardManager) zc.a_2.b().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", description));
+        ((ClipboardManager) AppCtxKt.getAppCtx().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", description));
 
         MainActivity activity = this.activity;
         ContextWrapper contextWrapper = activity;
-        m_2.e(contextWrapper, "<this>");
+        Intrinsics.checkNotNullParameter(contextWrapper, "<this>");
         CharSequence text = activity.getResources()
                 .getText(R.string.message_copied);
-        m_2.d(text, "resources.getText(stringResId)");
-        // API 25 needs a wrapped context for toasts
-        Toast makeText = Toast.makeText(Build.VERSION.SDK_INT == 25 ? new cd.a_2(contextWrapper) : contextWrapper, text, 0);
-        m_2.d(makeText, "makeText(ctx, text, duration)");
+        Intrinsics.checkNotNullExpressionValue(text, "resources.getText(stringResId)");
+        Toast makeText = Toast.makeText(contextWrapper, text, 0);
+        Intrinsics.checkNotNullExpressionValue(makeText, "makeText(ctx, text, duration)");
         makeText.show();
     }
 

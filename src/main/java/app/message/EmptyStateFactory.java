@@ -1,27 +1,27 @@
 package app.message;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import va.e0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Two-argument definition that returns a value from the same call as EmptyFlowFactory.
  */
-public final class EmptyStateFactory extends n_2 implements p_2 {
+public final class EmptyStateFactory extends Lambda implements Function2 {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     @Override
     public Object invoke(Object scope, Object params) {
-        tc.a_2 single = (tc.a_2) scope;
-        qc.a_2 it = (qc.a_2) params;
-        m_2.e(single, "$this$single");
-        m_2.e(it, "it");
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Matching EmptyFlowFactory means the two qualifiers differ by key only, not by what they
         // build.
-        return e0_2.a(0, 0, null, 7);
+        return SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public EmptyStateFactory() {

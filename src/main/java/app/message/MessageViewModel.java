@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import clipboard.ClipboardService;
 
-import ha.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageManager;
 import messages.ProfileMessages;
@@ -14,16 +14,16 @@ import messages.ProfileMessages;
  */
 public final class MessageViewModel extends ViewModel {
     public final ClipboardService clipboard;
-    public final va.e_2<ProfileMessages> messages;
+    public final kotlinx.coroutines.flow.Flow<ProfileMessages> messages;
 
     public MessageViewModel(
             MessageManager messageManager,
             ClipboardService clipboard
     ) {
-        m_2.e(messageManager, "messageManager");
-        m_2.e(clipboard, "clipboard");
+        Intrinsics.checkNotNullParameter(messageManager, "messageManager");
+        Intrinsics.checkNotNullParameter(clipboard, "clipboard");
         this.clipboard = clipboard;
         // Shares the manager's flow instead of copying it, so the UI sees the manager's updates.
-        this.messages = messageManager.messageFlow;
+        this.messages = messageManager.getMessageFlow();
     }
 }

@@ -36,7 +36,7 @@ class ObserveMessageEventFlow(private val activity: MainActivity) {
         }
 
         private fun snackbar(text: String) =
-                Snackbar.make(activity.binding.root, text, Snackbar.LENGTH_SHORT)
+                Snackbar.make(activity.viewBinding.root, text, Snackbar.LENGTH_SHORT)
 
         /**
          * The long message still appears as a short snackbar. Its action hands the message to

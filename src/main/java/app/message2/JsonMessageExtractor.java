@@ -17,8 +17,8 @@ public final class JsonMessageExtractor extends JsonObjectSerializer {
 
     @Override
     public Object decodeJson(JsonObject jsonObject, Json json) {
-        Intrinsics.e(jsonObject, "jsonObject");
-        Intrinsics.e(json, "json");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(json, "json");
 
         return ProfileViewsKt.requireStringField(jsonObject, "message");
     }

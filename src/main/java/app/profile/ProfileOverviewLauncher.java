@@ -7,11 +7,11 @@ import app.profile.overview.UpdateProfileAction;
 
 import com.ellara.rio.presentation.databinding.FragmentProfileOverviewBindingImpl;
 
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.d_2;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ProfileOverviewLauncher implements a_2 {
+public final class ProfileOverviewLauncher implements Function0 {
 	public final ProfileHost host;
 
 	/**
@@ -26,9 +26,9 @@ public final class ProfileOverviewLauncher implements a_2 {
 	public Object invoke() {
 		// The host is cast to the binding implementation; any other ProfileHost fails with a cast
 		// error.
-		ProfileOverviewViewModel profileOverviewViewModel = ((FragmentProfileOverviewBindingImpl)this.host).mViewModel;
+		ProfileOverviewViewModel profileOverviewViewModel = ((FragmentProfileOverviewBindingImpl)this.host).viewModel;
 		if(profileOverviewViewModel != null) {
-			d_2.x(ViewModelKt.getViewModelScope(profileOverviewViewModel), profileOverviewViewModel.coroutineContext, null, new UpdateProfileAction(profileOverviewViewModel, null), 2, null);
+			BuildersKt.launch$default(ViewModelKt.getViewModelScope(profileOverviewViewModel), profileOverviewViewModel.coroutineContext, null, (scope, continuation) -> new UpdateProfileAction(profileOverviewViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2, null);
 		}
 		return null;
 	}

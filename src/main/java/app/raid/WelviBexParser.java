@@ -2,24 +2,23 @@ package app.raid;
 
 import app.serialization.JsonObjectSerializer;
 
-import game.Difficulty;
-import game.Raid;
+import raid.Difficulty;
+import raid.Raid;
 
-import ha.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.EnumMap;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import text.Strings;
-
-import u9.k_2;
-
-import v9.e0_2;
-
-import va.j_2;
+import timber.log.Timber;
 
 public final class WelviBexParser extends JsonObjectSerializer {
 	public static final WelviBexParser INSTANCE = new WelviBexParser();
@@ -31,25 +30,25 @@ public final class WelviBexParser extends JsonObjectSerializer {
      * Only keeps difficulty buckets that report a positive number of bosses killed,
      * and only raids with at least one boss killed.
      */
-    public Object decodeJson(JsonObject jsonObject, gb.a_2 json) {
-		m_2.e(jsonObject, "jsonObject");
-		m_2.e(json, "json");
-		JsonElement raidProgression = e0_2.c(jsonObject, "raid_progression");
+    public Object decodeJson(JsonObject jsonObject, Json json) {
+		Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+		Intrinsics.checkNotNullParameter(json, "json");
+		JsonElement raidProgression = MapsKt.getValue(jsonObject, "raid_progression");
 		EnumMap enumMap = new EnumMap(Raid.class);
-		for(Map.Entry entry_ : j_2.o(raidProgression).entrySet()) {
+		for(Map.Entry entry_ : JsonElementKt.getJsonObject(raidProgression).entrySet()) {
 			String raidJsonValue = (String)entry_.getKey();
 			JsonElement statJsonElement = (JsonElement)entry_.getValue();
 			Raid raid = WelviBexParser.findRaidByJsonValue(raidJsonValue);
 			if(raid == null) {
 				// Unknown raid keys are logged and skipped, so new raids in the feed do not fail
 				// the whole parse.
-				gd.a_2.a.g(Strings.concat("Unknown raid json value: ", raidJsonValue));
+				Timber.Forest.w("Unknown raid json value: " + raidJsonValue);
 			} else {
 				EnumMap enumMap1 = new EnumMap(Difficulty.class);
 				for(Difficulty difficulty : Difficulty.values()) {
 					// The raid object is re-read for every difficulty; a non-object value for a
 					// raid fails here rather than being skipped.
-					int killed = this.getKilledBossesForDifficultyFromRaid(j_2.o(statJsonElement), difficulty);
+					int killed = this.getKilledBossesForDifficultyFromRaid(JsonElementKt.getJsonObject(statJsonElement), difficulty);
 					if(killed > 0) {
 						enumMap1.put(difficulty, Integer.valueOf(killed));
 					}
@@ -75,9 +74,9 @@ public final class WelviBexParser extends JsonObjectSerializer {
 	 * Linear scan over all raids; returns null for a slug no raid maps to.
 	 */
 	private static Raid findRaidByJsonValue(String raidJsonValue) {
-		m_2.e(raidJsonValue, "raidJsonValue");
+		Intrinsics.checkNotNullParameter(raidJsonValue, "raidJsonValue");
 		for(Raid raid : Raid.values()) {
-			if(m_2.a(WelviBexParser.toJsonValue(raid), raidJsonValue)) {
+			if(Intrinsics.areEqual(WelviBexParser.toJsonValue(raid), raidJsonValue)) {
 				return raid;
 			}
 		}
@@ -85,8 +84,8 @@ public final class WelviBexParser extends JsonObjectSerializer {
 	}
 
 	private final int getKilledBossesForDifficultyFromRaid(JsonObject raid, Difficulty difficulty) {
-		m_2.e(difficulty, "difficulty");
-		return j_2.m(j_2.p(e0_2.c(raid, WelviBexParser.getKeyName(difficulty))));
+		Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+		return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(MapsKt.getValue(raid, WelviBexParser.getKeyName(difficulty))));
 	}
 
 	private static String getKeyName(Difficulty difficulty) {
@@ -105,11 +104,11 @@ public final class WelviBexParser extends JsonObjectSerializer {
 		}
 		// Any difficulty beyond the three mapped ordinals throws, so adding one to the enum needs
 		// a key here.
-		throw new k_2();
+		throw new NoWhenBranchMatchedException();
 	}
 
 	private static String toJsonValue(Raid raid) {
-		m_2.e(raid, "raid");
+		Intrinsics.checkNotNullParameter(raid, "raid");
 		// Relies on Raid declaration order; each ordinal maps to the slug used as a key under
 		// "raid_progression". Reordering or adding raids needs this table updated.
 		switch(raid.ordinal()) {
@@ -153,6 +152,6 @@ public final class WelviBexParser extends JsonObjectSerializer {
 				return "the-emerald-nightmare";
 			}
 		}
-		throw new k_2();
+		throw new NoWhenBranchMatchedException();
 	}
 }

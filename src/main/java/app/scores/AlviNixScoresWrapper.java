@@ -1,6 +1,6 @@
 package app.scores;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import source.MythicPlusScoresSource;
 
 /**

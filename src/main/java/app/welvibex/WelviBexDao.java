@@ -2,11 +2,11 @@ package app.welvibex;
 
 import java.util.List;
 
-import h7.Raid;
+import raid.Raid;
 
-import u9.Unit;
+import kotlin.Unit;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WelviBexDao {
    Object insertAll(List<WelviBexEntity> progress, Continuation<? super Unit> continuation);

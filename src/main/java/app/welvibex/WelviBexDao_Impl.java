@@ -3,16 +3,16 @@ package app.welvibex;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
 
-import d1.j_2;
-import d1.m_2;
-import d1.s_2;
-import d1.u_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h7.Raid;
+import raid.Raid;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,43 +20,43 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import u9.Unit;
+import kotlin.Unit;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WelviBexDao_Impl implements WelviBexDao {
-   public final h_2 database;
-   public final m_2<WelviBexEntity> insertionAdapter;
+   public final RoomDatabase database;
+   public final EntityInsertionAdapter<WelviBexEntity> insertionAdapter;
 
-   public WelviBexDao_Impl(h_2 database) {
+   public WelviBexDao_Impl(RoomDatabase database) {
       this.database = database;
-      this.insertionAdapter = new m_2<WelviBexEntity>(database) {
+      this.insertionAdapter = new EntityInsertionAdapter<WelviBexEntity>(database) {
          @Override
-         public void d(g_2 statement, WelviBexEntity entity) {
+         public void bind(SupportSQLiteStatement statement, WelviBexEntity entity) {
             Raid raid = entity.raid;
             if (raid == null) {
-               statement.Y(1);
+               statement.bindNull(1);
             } else {
                // Raids are stored by name so the stored values do not depend on enum order.
-               statement.D(1, WelviBexDao_Impl.this.raidToString(raid));
+               statement.bindString(1, WelviBexDao_Impl.this.raidToString(raid));
             }
 
-            statement.G(2, entity.normalKills);
-            statement.G(3, entity.heroicKills);
-            statement.G(4, entity.mythicKills);
-            statement.G(5, entity.profileId);
-            statement.G(6, entity.profileType);
+            statement.bindLong(2, entity.normalKills);
+            statement.bindLong(3, entity.heroicKills);
+            statement.bindLong(4, entity.mythicKills);
+            statement.bindLong(5, entity.profileId);
+            statement.bindLong(6, entity.profileType);
          }
 
          @Override
-         public String b() {
+         public String createQuery() {
             // INSERT OR REPLACE overwrites an existing row with the same key instead of failing.
             return "INSERT OR REPLACE INTO `WelviBexEntity` (`raid`,`normalKills`,`heroicKills`,`mythicKills`,`profileID`,`profileType`) VALUES (?,?,?,?,?,?)";
          }
       };
-      new u_2(database) {
+      new SharedSQLiteStatement(database) {
          @Override
-         public String b() {
+         public String createQuery() {
             return "DELETE FROM WelviBexEntity WHERE profileID = ? AND profileType = ?";
          }
       };
@@ -167,13 +167,13 @@ public final class WelviBexDao_Impl implements WelviBexDao {
 
    @Override
    public Object deleteWelviBexNotIn(final List<? extends Raid> raids, final long profileId, final int profileType, Continuation<? super Unit> continuation) {
-      return j_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            StringBuilder builder = androidx.activity.result.a_2.a("DELETE FROM WelviBexEntity WHERE raid NOT IN (");
+            StringBuilder builder = new StringBuilder("DELETE FROM WelviBexEntity WHERE raid NOT IN (");
             int size = raids.size();
             // Appends one placeholder per raid
-            f1.d_2.a(builder, size);
+            androidx.room.util.StringUtil.appendPlaceholders(builder, size);
             builder.append(")");
             builder.append(" AND profileId = ");
             builder.append("?");
@@ -182,7 +182,7 @@ public final class WelviBexDao_Impl implements WelviBexDao {
             String sql = builder.toString();
             // This statement is compiled per call because the SQL length depends on how many raids
             // there are.
-            g_2 statement = WelviBexDao_Impl.this.database.c(sql);
+            SupportSQLiteStatement statement = WelviBexDao_Impl.this.database.compileStatement(sql);
             Iterator<? extends Raid> iterator = raids.iterator();
 
             Raid raid;
@@ -190,25 +190,25 @@ public final class WelviBexDao_Impl implements WelviBexDao {
             for(int index = 1; iterator.hasNext(); ++index) {
                raid = iterator.next();
                if (raid == null) {
-                  statement.Y(index);
+                  statement.bindNull(index);
                } else {
-                  statement.D(index, WelviBexDao_Impl.this.raidToString(raid));
+                  statement.bindString(index, WelviBexDao_Impl.this.raidToString(raid));
                }
             }
 
             // With three raids, profileId binds at index 4 and profileType at index 5.
-            statement.G(size + 1, profileId);
-            statement.G(size + 2, profileType);
-            WelviBexDao_Impl.this.database.a();
-            WelviBexDao_Impl.this.database.j();
+            statement.bindLong(size + 1, profileId);
+            statement.bindLong(size + 2, profileType);
+            WelviBexDao_Impl.this.database.assertNotSuspendingTransaction();
+            WelviBexDao_Impl.this.database.beginTransaction();
 
             Unit result;
             try {
-               statement.Q();
-               WelviBexDao_Impl.this.database.o();
+               statement.executeUpdateDelete();
+               WelviBexDao_Impl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               WelviBexDao_Impl.this.database.k();
+               WelviBexDao_Impl.this.database.endTransaction();
             }
 
             return result;
@@ -218,23 +218,23 @@ public final class WelviBexDao_Impl implements WelviBexDao {
 
    @Override
    public Object getAllWelviBex(long profileId, int profileType, Continuation<? super List<WelviBexEntity>> continuation) {
-      final s_2 query = s_2.e("SELECT * FROM WelviBexEntity WHERE profileId = ? AND profileType = ?", 2);
-      query.G(1, profileId);
-      query.G(2, profileType);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WelviBexEntity WHERE profileId = ? AND profileType = ?", 2);
+      query.bindLong(1, profileId);
+      query.bindLong(2, profileType);
       CancellationSignal signal = new CancellationSignal();
-      return j_2.b(this.database, false, signal, new Callable<List<WelviBexEntity>>() {
+      return CoroutinesRoom.execute(this.database, false, signal, new Callable<List<WelviBexEntity>>() {
          @Override
          public List<WelviBexEntity> call() throws Exception {
-            Cursor cursor = f1.c_2.b(WelviBexDao_Impl.this.database, query, false, (CancellationSignal)null);
+            Cursor cursor = androidx.room.util.DBUtil.query(WelviBexDao_Impl.this.database, query, false, (CancellationSignal)null);
 
             List<WelviBexEntity> progress;
             try {
-               int raidIndex = f1.b_2.b(cursor, "raid");
-               int normalKillsIndex = f1.b_2.b(cursor, "normalKills");
-               int heroicKillsIndex = f1.b_2.b(cursor, "heroicKills");
-               int mythicKillsIndex = f1.b_2.b(cursor, "mythicKills");
-               int profileIdIndex = f1.b_2.b(cursor, "profileID");
-               int profileTypeIndex = f1.b_2.b(cursor, "profileType");
+               int raidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "raid");
+               int normalKillsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "normalKills");
+               int heroicKillsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "heroicKills");
+               int mythicKillsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mythicKills");
+               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileID");
+               int profileTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileType");
                // The list is presized to the row count; no rows gives an empty list, not null.
                progress = new ArrayList<>(cursor.getCount());
 
@@ -243,7 +243,7 @@ public final class WelviBexDao_Impl implements WelviBexDao {
                }
             } finally {
                cursor.close();
-               query.o();
+               query.release();
             }
 
             return progress;
@@ -253,29 +253,29 @@ public final class WelviBexDao_Impl implements WelviBexDao {
 
    @Override
    public Object getWelviBex(Raid raid, long profileId, int profileType, Continuation<? super WelviBexEntity> continuation) {
-      final s_2 query = s_2.e("SELECT * FROM WelviBexEntity WHERE raid = ? AND profileID = ? AND profileType = ?", 3);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WelviBexEntity WHERE raid = ? AND profileID = ? AND profileType = ?", 3);
       if (raid == null) {
-         query.Y(1);
+         query.bindNull(1);
       } else {
-         query.D(1, this.raidToString(raid));
+         query.bindString(1, this.raidToString(raid));
       }
 
-      query.G(2, profileId);
-      query.G(3, profileType);
+      query.bindLong(2, profileId);
+      query.bindLong(3, profileType);
       CancellationSignal signal = new CancellationSignal();
-      return j_2.b(this.database, false, signal, new Callable<WelviBexEntity>() {
+      return CoroutinesRoom.execute(this.database, false, signal, new Callable<WelviBexEntity>() {
          @Override
          public WelviBexEntity call() throws Exception {
-            Cursor cursor = f1.c_2.b(WelviBexDao_Impl.this.database, query, false, (CancellationSignal)null);
+            Cursor cursor = androidx.room.util.DBUtil.query(WelviBexDao_Impl.this.database, query, false, (CancellationSignal)null);
 
             WelviBexEntity entity;
             try {
-               int raidIndex = f1.b_2.b(cursor, "raid");
-               int normalKillsIndex = f1.b_2.b(cursor, "normalKills");
-               int heroicKillsIndex = f1.b_2.b(cursor, "heroicKills");
-               int mythicKillsIndex = f1.b_2.b(cursor, "mythicKills");
-               int profileIdIndex = f1.b_2.b(cursor, "profileID");
-               int profileTypeIndex = f1.b_2.b(cursor, "profileType");
+               int raidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "raid");
+               int normalKillsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "normalKills");
+               int heroicKillsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "heroicKills");
+               int mythicKillsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mythicKills");
+               int profileIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileID");
+               int profileTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "profileType");
                // Only the first row is read; the raid and profile filter matches at most one row
                // by design of the key.
                if (cursor.moveToFirst()) {
@@ -286,7 +286,7 @@ public final class WelviBexDao_Impl implements WelviBexDao {
                entity = null;
             } finally {
                cursor.close();
-               query.o();
+               query.release();
             }
 
             return entity;
@@ -296,19 +296,19 @@ public final class WelviBexDao_Impl implements WelviBexDao {
 
    @Override
    public Object insertAll(final List<WelviBexEntity> progress, Continuation<? super Unit> continuation) {
-      return j_2.c(this.database, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            WelviBexDao_Impl.this.database.a();
-            WelviBexDao_Impl.this.database.j();
+            WelviBexDao_Impl.this.database.assertNotSuspendingTransaction();
+            WelviBexDao_Impl.this.database.beginTransaction();
 
             Unit result;
             try {
-               WelviBexDao_Impl.this.insertionAdapter.e(progress);
-               WelviBexDao_Impl.this.database.o();
+               WelviBexDao_Impl.this.insertionAdapter.insert(progress);
+               WelviBexDao_Impl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               WelviBexDao_Impl.this.database.k();
+               WelviBexDao_Impl.this.database.endTransaction();
             }
 
             return result;

@@ -1,12 +1,12 @@
 package app.welvibex;
 
-import ha.g_2;
-import ha.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import h7.Raid;
+import raid.Raid;
 
 public final class WelviBexEntity {
-   public static final WelviBexEntity.Companion Companion = new WelviBexEntity.Companion((g_2)null);
+   public static final WelviBexEntity.Companion Companion = new WelviBexEntity.Companion((DefaultConstructorMarker)null);
    public final Raid raid;
    public final int normalKills;
    public final int heroicKills;
@@ -16,7 +16,7 @@ public final class WelviBexEntity {
 
    public WelviBexEntity(Raid raid, int normalKills, int heroicKills, int mythicKills, long profileId, int profileType) {
       // Raid may not be null, so a NULL raid column in the database fails when the row is read.
-      Intrinsics.e(raid, "raid");
+      Intrinsics.checkNotNullParameter(raid, "raid");
       this.raid = raid;
       this.normalKills = normalKills;
       this.heroicKills = heroicKills;
@@ -29,7 +29,7 @@ public final class WelviBexEntity {
       public Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,19 +1,18 @@
 package app.welvibex
 
-import raiding.Difficulty
-import raiding.Raid
+import raid.Difficulty
+import raid.Raid
 import app.alvinix.ranks.getRankCount
-import progress.AchievementSink
-import v9.u_2
+import app.saving.AchievementSink
 
 class WelviBexSaver(
     private val welviBexDao: WelviBexDao,
     private val raidId: Int,
-) : AchievementSink {
+) : AchievementSink<Map<Raid, Map<Difficulty, Int>>> {
     override suspend fun saveOrUpdate(achievements: Map<Raid, Map<Difficulty, Int>>, updateTimestamp: Long) {
         // Removes progress rows for this raidId whose raid is absent from the new map, before the
         // fresh rows are inserted.
-        welviBexDao.deleteWelviBexNotIn(u_2.E(achievements.keys), updateTimestamp, raidId)
+        welviBexDao.deleteWelviBexNotIn(achievements.keys.toList(), updateTimestamp, raidId)
         // Each raid in the map yields one entity carrying counts for all three difficulties and
         // the shared timestamp.
         val entities = achievements.map { (raid, progress) ->

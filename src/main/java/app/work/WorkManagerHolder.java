@@ -1,17 +1,17 @@
 package app.work;
 
-import ha.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s1.s_2;
+import androidx.work.WorkManager;
 
 /**
  * Holds the work manager handed in at construction; the reference is final and never replaced.
  */
 public final class WorkManagerHolder {
-	public final s_2 workManager;
+	public final WorkManager workManager;
 
-	public WorkManagerHolder(s_2 workManager) {
-		m_2.e(workManager, "workManager");
+	public WorkManagerHolder(WorkManager workManager) {
+		Intrinsics.checkNotNullParameter(workManager, "workManager");
 		this.workManager = workManager;
 	}
 }

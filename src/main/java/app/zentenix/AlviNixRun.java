@@ -1,9 +1,9 @@
 package app.zentenix;
 
-import dungeon.Affix;
-import dungeon.Dungeon;
+import app.alvinix.model.Affix;
+import app.alvinix.model.Dungeon;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import listitems.RanksListItem
 import app.resources.mapping.ClassResourceMapper
 import app.resources.mapping.RoleResourceMapper
 import app.profile.model.CharacterProfile
-import rankings.CharacterClassRanks
+import ranks.ClassRanks as CharacterClassRanks
 import rankings.RanksScope
 import usecases.GetClassMythicPlusRanksForCurrentSeason
 
@@ -20,7 +20,7 @@ class AlviNixClassRanksItemsFactory(
 		scope: RanksScope,
 	): List<RanksListItem> {
 		val ranks: CharacterClassRanks =
-			getClassAlviNixRanksForCurrentSeason.repository.getRanks(
+			getClassAlviNixRanksForCurrentSeason.repository.getClassRanksForCurrentSeason(
 				characterProfile = characterProfile,
 				type = scope
 			)
@@ -33,8 +33,8 @@ class AlviNixClassRanksItemsFactory(
 					characterClassName = ClassResourceMapper.getClassName(characterClass).stringFromResId(),
 					rank = ranks.classLocation,
 					characterClassIconRes = when (characterClass) {
-						CharacterClass.DEATHKNIGHT -> R.drawable.class_death_knight
-						CharacterClass.DEMONHUNTER -> R.drawable.class_demon_hunter
+						CharacterClass.DEATH_KNIGHT -> R.drawable.class_death_knight
+						CharacterClass.DEMON_HUNTER -> R.drawable.class_demon_hunter
 						CharacterClass.DRUID -> R.drawable.class_druid
 						CharacterClass.HUNTER -> R.drawable.class_hunter
 						CharacterClass.MAGE -> R.drawable.class_mage

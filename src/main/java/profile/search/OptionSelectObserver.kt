@@ -2,12 +2,12 @@ package profile.search
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.flowWithLifecycle
-import app.altatro.AltaTroDialog
+import app.altatro.AltaTroFragment
 import app.regionselect.RegionSelectDialog
 import com.ellara.rio.presentation.profile.search.ProfileSearchFragment
 
 suspend fun ProfileSearchFragment.observeOptionSelectEvent() {
-    viewModel.optionSelectEvents
+    viewModel.events
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect { event ->
             val dialog = when (event) {
@@ -21,7 +21,7 @@ suspend fun ProfileSearchFragment.observeOptionSelectEvent() {
                 }
 
                 is SelectRealmEvent -> {
-                    AltaTroDialog().apply {
+                    AltaTroFragment().apply {
                         // the realm list key is a property of the dialog instance
                         val bundle = bundleOf(
                             realmListKey to event.realmList,

@@ -3,7 +3,7 @@ package profile.update
 import app.profile.model.Profile
 import app.sync.SyncSource
 
-class UpdateProfile<P: Profile>(
+class ProfileUpdateUseCase<P: Profile>(
     private val profileUpdateStrategy: ProfileUpdateStrategy<P>,
     private val profileUpdateRegistry: SyncSource<P>
 ) {

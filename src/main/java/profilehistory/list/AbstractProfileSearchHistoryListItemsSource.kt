@@ -6,10 +6,10 @@ import profile.ProfileSearchHistoryCache
 
 abstract class AbstractProfileSearchHistoryListItemsSource<P : Profile>(
   val getProfileSearchHistory: ProfileSearchHistoryCache<P>,
-  val profileSearchHistoryActionsHandler: ProfileSearchHistoryItemActionsHandler<P>
+  val profileSearchHistoryActionsHandler: ProfileSearchHistoryActionsHandler
 ) : ProfileSearchHistoryItemsSource {
   override fun getProfileSearchHistoryItemsFlow() =
-    getProfileSearchHistory.repository.getProfilesWithSearchHistory().map { pojos ->
+    getProfileSearchHistory.repository.getHistory().map { pojos ->
       pojos.map {
         val profile = it.profile
 
@@ -21,8 +21,8 @@ abstract class AbstractProfileSearchHistoryListItemsSource<P : Profile>(
           title = getTitle(profile),
           description = getDescription(profile),
           lastSearch = it.lastSearch,
-          onClick = ProfileSearchHistoryItemClickAction(this, profile),
-          onRemove = ProfileSearchHistoryItemRemoveAction(this, profile)
+          onClick = ProfileSearchHistoryItemClickHandler(profileSearchHistoryActionsHandler, profile),
+          onRemove = ProfileSearchHistoryItemRemoveHandler(profileSearchHistoryActionsHandler, profile)
         )
       }
     }

@@ -3,7 +3,7 @@ package profilehistory.list
 import app.profile.model.Profile
 
 class ProfileSearchHistoryItemClickHandler(
-  private val handler: ProfileSearchHistoryItemActionsHandler<Profile>,
+  private val handler: ProfileSearchHistoryActionsHandler,
   private val item: Profile
 ) {
   /**
@@ -11,7 +11,7 @@ class ProfileSearchHistoryItemClickHandler(
    * even if launching fails.
    */
   suspend fun onClicked() {
-    handler.store.repository.touch(item)
+    handler.store.repository.addToHistory(item)
     handler.browserLauncher.emit(item)
   }
 }

@@ -3,7 +3,7 @@ package profilehistory.list
 import app.profile.model.Profile
 
 class ProfileSearchHistoryItemRemoveHandler(
-  private val handler: ProfileSearchHistoryItemActionsHandler<Profile>,
+  private val handler: ProfileSearchHistoryActionsHandler,
   private val item: Profile
 ) {
   /**

@@ -2,17 +2,17 @@ package raid.achievement;
 
 import app.achievement.AheadOfTheCurve;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.Instant;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that builds an AheadOfTheCurve from the Instant it is given; used by the curve
  * parser as the "aotc" factory.
  */
-public final class AotcAchievementFactory extends FunctionRef implements Fn1 {
+public final class AotcAchievementFactory extends FunctionReferenceImpl implements Function1 {
     public static final AotcAchievementFactory INSTANCE = new AotcAchievementFactory();
 
     public AotcAchievementFactory() {

@@ -2,17 +2,17 @@ package raid.achievement;
 
 import app.achievement.CuttingEdge;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.Instant;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that builds a CuttingEdge from the Instant it is given; used by the curve parser
  * as the "cutting_edge" factory.
  */
-public final class CuttingEdgeAchievementFactory extends FunctionRef implements Fn1 {
+public final class CuttingEdgeAchievementFactory extends FunctionReferenceImpl implements Function1 {
     public static final CuttingEdgeAchievementFactory INSTANCE = new CuttingEdgeAchievementFactory();
 
     public CuttingEdgeAchievementFactory() {

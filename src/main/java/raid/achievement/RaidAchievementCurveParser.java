@@ -2,33 +2,28 @@ package raid.achievement;
 
 import app.achievement.Achievement;
 import app.alvinix.ranks.ProfileViewsKt;
-import app.raid.Raid;
+import raid.Raid;
 import app.serialization.JsonObjectSerializer;
 
-import collections.CollectionSizes;
-import collections.EmptyMapValue;
-import collections.MapLookups;
-
-import core.UnmatchedBranchException;
-
-import functions.Fn1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
 
-import jsonelements.JsonElements;
 
 import kotlinx.datetime.Instant;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import logging.Logger;
-
-import runtime.Checks;
-
-import support.JsonFormat;
+import timber.log.Timber;
 
 /**
  * Decodes "raid_achievement_curve" into a map from Raid to the achievements earned there; an empty
@@ -41,22 +36,22 @@ public final class RaidAchievementCurveParser extends JsonObjectSerializer {
     }
 
     @Override
-    public Object decodeJson(JsonObject jsonObject, JsonFormat json) {
+    public Object decodeJson(JsonObject jsonObject, Json json) {
         Object result;
         // getValue requires the key to be present, and every element must be an object or the cast
         // fails.
-        JsonArray curve = JsonElements.asJsonArray(MapLookups.getValue(jsonObject, "raid_achievement_curve"));
-        ArrayList<JsonObject> raidJsons = new ArrayList<>(CollectionSizes.sizeOrDefault(curve, 10));
+        JsonArray curve = JsonElementKt.getJsonArray(MapsKt.getValue(jsonObject, "raid_achievement_curve"));
+        ArrayList<JsonObject> raidJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(curve, 10));
         Iterator<JsonElement> it = curve.iterator();
         while (it.hasNext()) {
-            raidJsons.add(JsonElements.asJsonObject(it.next()));
+            raidJsons.add(JsonElementKt.getJsonObject(it.next()));
         }
         if (!raidJsons.isEmpty()) {
             // EnumMap keeps the result ordered by Raid ordinal, not by the order of the JSON
             // entries.
             EnumMap<Raid, ArrayList<Achievement>> achievementsByRaid = new EnumMap<>(Raid.class);
             for (JsonObject raidJson : raidJsons) {
-                String raidJsonValue = ProfileViewsKt.getString(raidJson, "raid");
+                String raidJsonValue = ProfileViewsKt.requireStringField(raidJson, "raid");
                 Raid[] values = Raid.values();
                 int length = values.length;
                 int i = 0;
@@ -111,13 +106,13 @@ public final class RaidAchievementCurveParser extends JsonObjectSerializer {
                             jsonValue = "the-emerald-nightmare";
                             break;
                         default:
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
-                } while (!Checks.equal(jsonValue, raidJsonValue));
+                } while (!Intrinsics.areEqual(jsonValue, raidJsonValue));
                 // An unrecognised raid string is logged and its entry skipped rather than failing
                 // the whole decode.
                 if (raid == null) {
-                    Logger.DEFAULT.log("Unknown raid json value: " + raidJsonValue);
+                    Timber.Forest.w("Unknown raid json value: " + raidJsonValue);
                 }
                 if (raid != null) {
                     ArrayList<Achievement> achievements = new ArrayList<>();
@@ -138,7 +133,7 @@ public final class RaidAchievementCurveParser extends JsonObjectSerializer {
             }
             result = achievementsByRaid;
         } else {
-            result = EmptyMapValue.INSTANCE;
+            result = MapsKt.emptyMap();
         }
         return result;
     }
@@ -147,9 +142,9 @@ public final class RaidAchievementCurveParser extends JsonObjectSerializer {
      * Returns null when the key is absent; otherwise decodes the element as an Instant and wraps
      * it with the factory.
      */
-    public final Achievement decodeAchievement(String key, JsonObject jsonObject, Fn1<? super Instant, ? extends Achievement> factory) {
+    public final Achievement decodeAchievement(String key, JsonObject jsonObject, Function1<? super Instant, ? extends Achievement> factory) {
         JsonElement jsonElement = (JsonElement) jsonObject.get(key);
-        Instant instant = jsonElement == null ? null : JsonFormat.DEFAULT.decode(Instant.Companion.serializer(), jsonElement);
+        Instant instant = jsonElement == null ? null : Json.Default.decodeFromJsonElement(Instant.Companion.serializer(), jsonElement);
         if (instant == null) {
             return null;
         }

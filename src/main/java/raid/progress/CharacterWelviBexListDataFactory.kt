@@ -1,6 +1,6 @@
 package raid.progress
 
-import h7.Raid
+import raid.Raid
 import app.expansion.Expansion
 import app.raid.source.RaidingSourceWrapper
 import app.raiding.RaidingSourcePair
@@ -29,9 +29,9 @@ class CharacterWelviBexListDataFactory(
 
         val groupedWelviBex = welviBex.map { entry ->
             WelviBexItem(
-                raid = entry.key,
-                welviBex = entry.value,
-                raidAchievements = (raidAchievements[entry.key] ?: emptyList()).also {
+                entry.key,
+                entry.value,
+                (raidAchievements[entry.key] ?: emptyList()).also {
                     // Removing matched raids leaves only achievement-only raids in the map for the
                     // next step.
                     raidAchievements.remove(entry.key)
@@ -42,8 +42,9 @@ class CharacterWelviBexListDataFactory(
         // Raids that only have achievements and no progress entry
         val groupedRaidAchievements = raidAchievements.map {
             WelviBexItem(
-                raid = it.key,
-                raidAchievements = it.value
+                it.key,
+                emptyMap(),
+                it.value
             )
         }
 

@@ -8,5 +8,5 @@ public final class ProfileOverviewModule {
     /**
      * Built once when the class loads, from ModuleDefinition.INSTANCE.
      */
-    public static final pc.a_2 module = rc.b_2.g(false, ModuleDefinition.INSTANCE, 1);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleDSLKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
 }

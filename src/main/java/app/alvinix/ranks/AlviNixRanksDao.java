@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k6.RanksScope;
-import o7.Ranks;
+import rankings.RanksScope;
+import ranking.Location;
 import character.attributes.Role;
 import character.attributes.Spec;
 
-public final class AlviNixRanksDao extends RanksDaoBase {
+public final class AlviNixRanksDao extends RanksDao {
     public final RoomDatabase db;
     public final EntityInsertionAdapter<SimpleLeveledItem> insertRankAdapter;
     public final EntityInsertionAdapter<SpecRankedItem> insertSpecAdapter;
@@ -204,7 +204,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
                 // The three rank numbers are stored or nulled together: a null Ranks writes NULL
                 // into world, region and realm, which the readers below turn back into a null
                 // Ranks.
-                Ranks _tmp = entity.ranks;
+                Location _tmp = entity.ranks;
                 if (_tmp != null) {
                     statement.bindLong(5, _tmp.world);
                     statement.bindLong(6, _tmp.region);
@@ -236,7 +236,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
                 }
                 statement.bindLong(3, entity.timestamp);
                 statement.bindLong(4, entity.profileId);
-                Ranks _tmp = entity.ranks;
+                Location _tmp = entity.ranks;
                 if (_tmp != null) {
                     statement.bindLong(5, _tmp.world);
                     statement.bindLong(6, _tmp.region);
@@ -269,7 +269,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
                 }
                 statement.bindLong(4, entity.timestamp);
                 statement.bindLong(5, entity.profileId);
-                Ranks _tmp = entity.ranks;
+                Location _tmp = entity.ranks;
                 if (_tmp != null) {
                     statement.bindLong(6, _tmp.world);
                     statement.bindLong(7, _tmp.region);
@@ -306,11 +306,11 @@ public final class AlviNixRanksDao extends RanksDaoBase {
      * steps commit or roll back together.
      */
     @Override // app.alvinix.ranks.RanksDaoBase
-    public Object runInTransaction(final long profileId, Continuation<? super Unit> continuation) {
+    public Object deleteStaleRanks(final long profileId, Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(this.db, new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                return RanksDaoBase.runInTransactionImpl(AlviNixRanksDao.this, profileId, (Continuation) obj);
+                return RanksDao.runInTransactionImpl(AlviNixRanksDao.this, profileId, (Continuation) obj);
             }
         }, continuation);
     }
@@ -387,7 +387,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
      * caller.
      */
     @Override // app.alvinix.ranks.RanksDaoBase
-    public Object insertRank(final SimpleLeveledItem item, Continuation<? super Unit> continuation) {
+    public Object insertLeveledItem(final SimpleLeveledItem item, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
@@ -446,7 +446,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
      * comes first is up to SQLite.
      */
     @Override // app.alvinix.ranks.RanksDaoBase
-    public Object getRank(int type, RanksScope scope, long profileId, Continuation<? super SimpleLeveledItem> continuation) {
+    public Object getLeveledItem(int type, RanksScope scope, long profileId, Continuation<? super SimpleLeveledItem> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AlviNixRanksEntity WHERE ranksType =? AND scope = ? AND profileID = ?", 3);
         _statement.bindLong(1, type);
         // Binding NULL here makes "scope = ?" false for every row in SQL, so a null scope always
@@ -477,7 +477,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
                         int _tmpLevel = _cursor.getInt(_cursorIndexOfRanksType);
                         RanksScope _tmpScope = stringToScope(AlviNixRanksDao.this, _cursor.getString(_cursorIndexOfScope));
                         long _tmpProfileId = _cursor.getLong(_cursorIndexOfProfileId);
-                        Ranks _tmpRanks;
+                        Location _tmpRanks;
                         // Ranks is rebuilt only when at least one of the three columns is
                         // non-null; a partly null row then reads its NULL columns as 0.
                         if (_cursor.isNull(_cursorIndexOfWorld) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfRealm)) {
@@ -486,7 +486,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
                             int _tmpWorld = _cursor.getInt(_cursorIndexOfWorld);
                             int _tmpRegion = _cursor.getInt(_cursorIndexOfRegion);
                             int _tmpRealm = _cursor.getInt(_cursorIndexOfRealm);
-                            _tmpRanks = new Ranks(_tmpWorld, _tmpRegion, _tmpRealm);
+                            _tmpRanks = new Location(_tmpWorld, _tmpRegion, _tmpRealm);
                         }
                         _result = new SimpleLeveledItem(_tmpLevel, _tmpRanks, _tmpScope, _tmpProfileId);
                         _result.timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
@@ -504,7 +504,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
      * Returns an empty list, never null, when no rows match.
      */
     @Override // app.alvinix.ranks.RanksDaoBase
-    public Object getRoleRanks(int type, RanksScope scope, long profileId, Continuation<? super List<RoleRankedItem>> continuation) {
+    public Object getRoleRankedItems(int type, RanksScope scope, long profileId, Continuation<? super List<RoleRankedItem>> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AlviNixRoleRanksEntity WHERE ranksType =? AND scope = ? AND profileID = ?", 3);
         _statement.bindLong(1, type);
         if (scope == null) {
@@ -534,14 +534,14 @@ public final class AlviNixRanksDao extends RanksDaoBase {
                         int _tmpLevel = _cursor.getInt(_cursorIndexOfRanksType);
                         RanksScope _tmpScope = stringToScope(AlviNixRanksDao.this, _cursor.getString(_cursorIndexOfScope));
                         long _tmpProfileId = _cursor.getLong(_cursorIndexOfProfileId);
-                        Ranks _tmpRanks;
+                        Location _tmpRanks;
                         if (_cursor.isNull(_cursorIndexOfWorld) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfRealm)) {
                             _tmpRanks = null;
                         } else {
                             int _tmpWorld = _cursor.getInt(_cursorIndexOfWorld);
                             int _tmpRegion = _cursor.getInt(_cursorIndexOfRegion);
                             int _tmpRealm = _cursor.getInt(_cursorIndexOfRealm);
-                            _tmpRanks = new Ranks(_tmpWorld, _tmpRegion, _tmpRealm);
+                            _tmpRanks = new Location(_tmpWorld, _tmpRegion, _tmpRealm);
                         }
                         RoleRankedItem _item = new RoleRankedItem(_tmpRole, _tmpLevel, _tmpRanks, _tmpScope, _tmpProfileId);
                         _item.timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
@@ -560,7 +560,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
      * Filters on scope and profile only; the spec table has no ranks type column to narrow by.
      */
     @Override // app.alvinix.ranks.RanksDaoBase
-    public Object getSpecRanks(RanksScope scope, long profileId, Continuation<? super List<SpecRankedItem>> continuation) {
+    public Object getSpecRankedItems(RanksScope scope, long profileId, Continuation<? super List<SpecRankedItem>> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AlviNixSpecRanksEntity WHERE scope = ? AND profileID = ?", 2);
         if (scope == null) {
             _statement.bindNull(1);
@@ -587,14 +587,14 @@ public final class AlviNixRanksDao extends RanksDaoBase {
                         Spec _tmpSpec = stringToSpec(AlviNixRanksDao.this, _cursor.getString(_cursorIndexOfSpec));
                         RanksScope _tmpScope = stringToScope(AlviNixRanksDao.this, _cursor.getString(_cursorIndexOfScope));
                         long _tmpProfileId = _cursor.getLong(_cursorIndexOfProfileId);
-                        Ranks _tmpRanks;
+                        Location _tmpRanks;
                         if (_cursor.isNull(_cursorIndexOfWorld) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfRealm)) {
                             _tmpRanks = null;
                         } else {
                             int _tmpWorld = _cursor.getInt(_cursorIndexOfWorld);
                             int _tmpRegion = _cursor.getInt(_cursorIndexOfRegion);
                             int _tmpRealm = _cursor.getInt(_cursorIndexOfRealm);
-                            _tmpRanks = new Ranks(_tmpWorld, _tmpRegion, _tmpRealm);
+                            _tmpRanks = new Location(_tmpWorld, _tmpRegion, _tmpRealm);
                         }
                         SpecRankedItem _item = new SpecRankedItem(_tmpSpec, _tmpRanks, _tmpScope, _tmpProfileId);
                         _item.timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
@@ -616,7 +616,7 @@ public final class AlviNixRanksDao extends RanksDaoBase {
      * cursor comes back empty.
      */
     @Override // app.alvinix.ranks.RanksDaoBase
-    public Object hasAnyRanks(long profileId, Continuation<? super Boolean> continuation) {
+    public Object hasRanks(long profileId, Continuation<? super Boolean> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT CASE WHEN COUNT(*) > 0 THEN 1 ELSE 0 END FROM (SELECT profileID from AlviNixRanksEntity UNION ALL SELECT profileID FROM AlviNixSpecRanksEntity UNION  SELECT profileID from AlviNixRoleRanksEntity) WHERE profileID = ?", 1);
         _statement.bindLong(1, profileId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();

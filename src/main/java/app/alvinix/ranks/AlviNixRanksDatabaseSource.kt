@@ -7,8 +7,8 @@ import character.attributes.Spec
 import ranks.ClassRanks
 import ranks.OverallRanks
 import ranks.RanksRepository
-import ranks.RanksScope
-import domain.Ranks
+import rankings.RanksScope
+import ranking.Location
 
 class AlviNixRanksDatabaseSource(
     private val ranksDao: RanksDao,
@@ -51,7 +51,7 @@ class AlviNixRanksDatabaseSource(
     override suspend fun getSpecRanksForCurrentSeason(
         profile: CharacterProfile,
         scope: RanksScope
-    ): Map<Spec, Ranks> {
+    ): Map<Spec, Location> {
         val profileId = profileIDProvider.getProfileID(profile)
         // associate keeps the last item per spec, so duplicate rows for one spec collapse to a
         // single entry; an empty result gives an empty map.
@@ -69,10 +69,10 @@ class AlviNixRanksDatabaseSource(
         level: Int,
         scope: RanksScope,
         profileId: Long,
-        transform: (Ranks, Map<Role, Ranks>) -> T
+        transform: (Location, Map<Role, Location>) -> T
     ): T {
         // Without a stored entry the overall ranks default to zero
-        val classOverall = ranksDao.getLeveledItem(level, scope, profileId)?.location ?: Ranks(0, 0, 0)
+        val classOverall = ranksDao.getLeveledItem(level, scope, profileId)?.location ?: Location(0, 0, 0)
         // Roles with no stored entry are simply absent from the map rather than defaulted to zero
         // ranks, unlike the class-level value above.
         val roleOverall = ranksDao.getRoleRankedItems(level, scope, profileId)

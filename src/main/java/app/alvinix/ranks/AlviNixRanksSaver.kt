@@ -3,7 +3,7 @@ package app.alvinix.ranks
 import app.alvinix.ranks.api.RankEntry
 import app.alvinix.ranks.model.ClassRanksSource
 import app.alvinix.ranks.model.OverallRanksSource
-import app.alvinix.ranks.model.RanksScope
+import rankings.RanksScope
 import app.saving.AchievementSink
 
 internal class AlviNixRanksSaver(

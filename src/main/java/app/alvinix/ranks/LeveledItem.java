@@ -1,10 +1,10 @@
 package app.alvinix.ranks;
 
-import ha.DefaultConstructorMarker;
-import ha.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o7.Location;
-import k6.RanksScope;
+import ranking.Location;
+import rankings.RanksScope;
 
 /**
  * Base class for ranked items that also carry a numeric level, such as a key level.

@@ -12,11 +12,10 @@ import android.widget.TextView;
 import com.ellara.rio.R;
 import com.ellara.rio.presentation.profile.ProfileOwnerType;
 
-import ha.Intrinsics;
-import ha.KClassInfo;
-import ha.Reflections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,60 +24,55 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import app.raid.ranks.RaidRank;
-import cb.MissingFieldException;
-import d8.DungeonNames;
-import f0.Strings;
+import kotlinx.serialization.MissingFieldException;
+import dungeon.DungeonNames;
 import app.character.CharacterEntity;
 import app.character.CharacterPojo;
-import g5.AttributesEntity;
-import gd.Logs;
-import h2.ImageLoader;
-import h2.ImageLoaders;
-import h5.GearEntity;
-import h7.Difficulty;
-import h7.Raid;
-import h8.FactionNames;
+import attributes.CharacterAttributesEntity;
+import timber.log.Timber;
+import coil.Coil;
+import coil.ImageLoader;
+import gear.GearEntity;
+import raid.Difficulty;
+import raid.Raid;
+import factions.FactionResourceMapper;
 import app.achievement.Achievement;
 import app.achievement.AheadOfTheCurve;
 import app.achievement.CuttingEdge;
-import j6.Dungeon;
-import k6.RanksScope;
-import k9.RegionNames;
+import app.alvinix.model.Dungeon;
+import rankings.RanksScope;
+import mapping.RegionNames;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.datetime.Instant;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import m0.ViewCompat;
-import m0.ViewPropertyInfo;
-import o7.Location;
-import p7.Region;
-import q4.NoConnectionException;
+import androidx.core.view.ViewCompat;
+import ranking.Location;
+import app.region.Region;
+import connectivity.NoConnectionException;
 import app.wow.ui.UiExtensions;
-import r2.ImageRequest;
-import rc.ContextCompat;
-import app.drawable.DrawableDisplay;
-import u9.NoWhenBranchMatchedException;
-import u9.Pair;
-import v9.CollectionSizes;
-import v9.CollectionUtils;
-import v9.MapBuilders;
-import v9.MapFactory;
-import va.JsonElements;
+import coil.request.ImageRequest;
+import androidx.core.content.ContextCompat;
+import coil.target.Target;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import app.raid.achievements.RaidAchievementEntity;
 import app.profile.model.CharacterProfile;
 import app.profile.model.Faction;
 import character.attributes.CharacterAttributes;
 import character.attributes.Covenant;
 import character.attributes.Role;
-import x9.ComparisonUtils;
-import y6.Gear;
+import kotlin.comparisons.ComparisonsKt;
+import equipment.Gear;
 import messages.MessageManager;
 import messages.ProfileMessages;
 import app.welvibex.WelviBexEntity;
-import zc.AppContext;
+import splitties.init.AppCtxKt;
 
 public final class ProfileViewsKt {
     /**
@@ -140,12 +134,12 @@ public final class ProfileViewsKt {
         else {
             throw new NoWhenBranchMatchedException();
         }
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(AppContext.context(), colorRes));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(AppCtxKt.getAppCtx(), colorRes));
         // The span start is taken before the faction text is appended, so the colour covers
         // exactly the faction word and not the region-realm prefix.
         int length = spannableStringBuilder.length();
-        int resIdOf = FactionNames.resIdOf(faction);
-        String localized = AppContext.context().getResources().getString(resIdOf);
+        int resIdOf = FactionResourceMapper.getFactionName(faction);
+        String localized = AppCtxKt.getAppCtx().getResources().getString(resIdOf);
         Intrinsics.checkNotNullExpressionValue(localized, "resources.getString(stringResId)");
         spannableStringBuilder.append(localized);
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
@@ -162,10 +156,10 @@ public final class ProfileViewsKt {
         JsonElement jsonElement = (JsonElement) jsonObject.get(key);
         String value = null;
         if (jsonElement != null) {
-            value = JsonElements.asPrimitive(jsonElement).getContent();
+            value = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
         }
         if (value == null) {
-            throw new MissingFieldException(Strings.concat("Field '", key, "' is missing in json"));
+            throw new MissingFieldException("Field '" + key + "' is missing in json");
         }
         return value;
     }
@@ -177,14 +171,14 @@ public final class ProfileViewsKt {
     public static final void reportError(MessageManager messageManager, Throwable exception) {
         Intrinsics.checkNotNullParameter(messageManager, "<this>");
         Intrinsics.checkNotNullParameter(exception, "exception");
-        Logs.INSTANCE.error(exception);
+        Timber.Forest.e(exception);
         Intrinsics.checkNotNullParameter(exception, "exception");
         ProfileMessages profileMessages = exception instanceof NoConnectionException
             ? new ProfileMessages.ProfileUpdatedMessage(ResourceUtils.getLocalizedString(R.string.message_no_internet_connection, "resources.getString(stringResId)")) : new ProfileMessages.ProfileErrorMessage(
             ResourceUtils.getLocalizedString(R.string.message_unexpected_exception_title, "resources.getString(stringResId)"),
-            AppContext.context().getResources().getString(
+            AppCtxKt.getAppCtx().getResources().getString(
                 R.string.message_unexpected_cause_error_format,
-                Arrays.copyOf(new Object[]{((KClassInfo) Reflections.getOrCreateKotlinClass(exception.getClass())).getSimpleName(), exception.getMessage()}, 2)
+                Arrays.copyOf(new Object[]{((ClassReference) Reflection.getOrCreateKotlinClass(exception.getClass())).getSimpleName(), exception.getMessage()}, 2)
             )
         );
         messageManager.sendMessage(profileMessages);
@@ -208,7 +202,7 @@ public final class ProfileViewsKt {
             throw new NoWhenBranchMatchedException();
         }
         return new ProfileMessages.ProfileUpdatedMessage(
-            AppContext.context().getResources().getString(
+            AppCtxKt.getAppCtx().getResources().getString(
                 R.string.search_profile_type_not_found_format,
                 Arrays.copyOf(new Object[]{ResourceUtils.getLocalizedString(resId, "resources.getString(stringResId)")}, 1)
             )
@@ -240,7 +234,7 @@ public final class ProfileViewsKt {
             else {
                 throw new NoWhenBranchMatchedException();
             }
-            ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest request = new ImageRequest.Builder(imageView.getContext())
                 .data(num)
                 .target(imageView)
@@ -263,10 +257,9 @@ public final class ProfileViewsKt {
             measured = true;
         }
         if (!measured) {
-            WeakHashMap<View, ViewPropertyInfo> weakHashMap = ViewCompat.viewInfos;
             // When the view is attached with no layout pending yet still measures zero, this
             // branch calls itself again straight away with no wait in between.
-            if (!ViewCompat.AttachState.isAttached(view) || view.isLayoutRequested()) {
+            if (!ViewCompat.isLaidOut(view) || view.isLayoutRequested()) {
                 // Retry once the view has been laid out
                 view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
@@ -290,23 +283,23 @@ public final class ProfileViewsKt {
                 .size(measuredWidth, measuredHeight)
                 .allowHardware(Boolean.TRUE)
                 .data(DungeonNames.resIdOf(dungeon))
-                .target(new DrawableDisplay() {
+                .target(new Target() {
                     @Override
-                    public void showPlaceholder(Drawable drawable) {
+                    public void onStart(Drawable drawable) {
                     }
 
                     @Override
-                    public void showImage(Drawable drawable) {
+                    public void onSuccess(Drawable drawable) {
                         view.setBackground(drawable);
                     }
 
                     @Override
-                    public void showError(Drawable drawable) {
+                    public void onError(Drawable drawable) {
                     }
                 }).build();
             Context context2 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            ImageLoaders.get(context2).enqueue(request);
+            Coil.imageLoader(context2).enqueue(request);
         }
     }
 
@@ -315,14 +308,14 @@ public final class ProfileViewsKt {
      */
     public static final CharacterProfile toCharacterProfile(CharacterPojo characterPojo) {
         Intrinsics.checkNotNullParameter(characterPojo, "<this>");
-        AttributesEntity attributesEntity = characterPojo.attributesEntity;
+        CharacterAttributesEntity attributesEntity = characterPojo.attributesEntity;
         Intrinsics.checkNotNullParameter(attributesEntity, "<this>");
         CharacterAttributes attributes = attributesEntity.attributes;
         GearEntity gearEntity = characterPojo.gearEntity;
         Intrinsics.checkNotNullParameter(gearEntity, "<this>");
-        Gear gear = new Gear(gearEntity.items);
+        Gear gear = new Gear(gearEntity.itemLevel);
         CharacterEntity entity = characterPojo.characterEntity;
-        return new CharacterProfile(entity.name, entity.region, entity.faction, entity.characterUrl, entity.realm, attributes, gear, entity.imageUrl, entity.guildName);
+        return new CharacterProfile(entity.name, entity.region, entity.faction, entity.url, entity.realm, attributes, gear, entity.imageUrl, entity.guildName);
     }
 
     /**
@@ -350,7 +343,7 @@ public final class ProfileViewsKt {
         pairs[0] = new Pair<>(Difficulty.NORMAL, Integer.valueOf(normalKills));
         pairs[1] = new Pair<>(Difficulty.HEROIC, Integer.valueOf(heroicKills));
         pairs[2] = new Pair<>(Difficulty.MYTHIC, Integer.valueOf(mythicKills));
-        return MapFactory.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     /**
@@ -360,13 +353,13 @@ public final class ProfileViewsKt {
     public static final Map<Raid, Map<Difficulty, Integer>> groupByEncounter(List<WelviBexEntity> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Entries are ordered by raid
-        Iterable iterable = CollectionUtils.sortedWith(list, new Comparator() {
+        Iterable iterable = CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object o1, Object o2) {
-                return ComparisonUtils.compareValues(((WelviBexEntity) o1).raid, ((WelviBexEntity) o2).raid);
+                return ComparisonsKt.compareValues(((WelviBexEntity) o1).raid, ((WelviBexEntity) o2).raid);
             }
         });
-        int capacity = MapBuilders.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity is at least 16, the default LinkedHashMap size.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map<Raid, Map<Difficulty, Integer>> map = new LinkedHashMap<>(initialCapacity);
@@ -383,7 +376,7 @@ public final class ProfileViewsKt {
      */
     public static final Map<Difficulty, Location> mapRanks(List<RaidRank> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        int capacity = MapBuilders.mapCapacity(CollectionSizes.collectionSizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map<Difficulty, Location> map = new LinkedHashMap<>(initialCapacity);
         for (RaidRank next : list) {
@@ -398,7 +391,7 @@ public final class ProfileViewsKt {
      */
     public static final int getRankCount(Map<Difficulty, Integer> map, Difficulty difficulty) {
         Intrinsics.checkNotNullParameter(map, "<this>");
-        return ((Number) Map$_EL.getOrDefault(map, difficulty, 0)).intValue();
+        return ((Number) map.getOrDefault(difficulty, 0)).intValue();
     }
 
     public static final void setGuildName(TextView textView, String guildName) {

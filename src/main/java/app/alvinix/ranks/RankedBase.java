@@ -1,19 +1,19 @@
 package app.alvinix.ranks;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o7.Location;
-import k6.RanksScope;
-import v5.TimestampedItem;
+import ranking.Location;
+import rankings.RanksScope;
+import entity.BaseEntity;
 
 /**
  * Holds the rank location and scope shared by the ranked list items.
  */
-public abstract class RankedBase extends TimestampedItem {
+public abstract class RankedBase extends BaseEntity {
     public final Location ranks;
     public final RanksScope scope;
     /**
-     * This field is never assigned here; the timestamp is passed up to TimestampedItem, so this
+     * This field is never assigned here; the timestamp is passed up to BaseEntity, so this
      * one keeps its default of 0.
      */
     public long timestamp;

@@ -1,8 +1,8 @@
 package app.alvinix.ranks;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zc.AppContext;
+import splitties.init.AppCtxKt;
 
 public final class ResourceUtils {
     /**
@@ -10,7 +10,7 @@ public final class ResourceUtils {
      * the lookup.
      */
     public static String getLocalizedString(int stringResId, String resourceName) {
-        String localized = AppContext.context().getResources().getString(stringResId);
+        String localized = AppCtxKt.getAppCtx().getResources().getString(stringResId);
         Intrinsics.checkNotNullExpressionValue(localized, resourceName);
         return localized;
     }

@@ -1,10 +1,10 @@
 package app.alvinix.ranks;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import character.attributes.Role;
-import o7.Location;
-import k6.RanksScope;
+import ranking.Location;
+import rankings.RanksScope;
 
 /**
  * A levelled ranked item for a single role.

@@ -1,9 +1,9 @@
 package app.alvinix.ranks;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o7.Location;
-import k6.RanksScope;
+import ranking.Location;
+import rankings.RanksScope;
 
 /**
  * A levelled ranked item with no extra data.

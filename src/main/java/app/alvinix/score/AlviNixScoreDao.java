@@ -3,24 +3,23 @@ package app.alvinix.score;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
 
 import character.attributes.Role;
 import character.attributes.Spec;
-import d1.j_2;
-import d1.m_2;
-import d1.r_2;
-import d1.s_2;
-import d1.u_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ga.l_2;
+import kotlin.jvm.functions.Function1;
 
-import h.f_2;
 
 import app.expansion.Expansion;
 
@@ -31,10 +30,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 
-import u9.k_2;
-import u9.w_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import y9.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style data access for three per-character Mythic+ score tables: overall, per role and per
@@ -42,19 +41,19 @@ import y9.d_2;
  * them share the single database handle passed in.
  */
 public final class AlviNixScoreDao extends ScoreDao {
-    public final h_2 __db;
-    public final m_2<AlviNixOverallScoreEntity> __insertionAdapterOfAlviNixOverallScoreEntity;
-    public final m_2<AlviNixRoleScoreEntity> __insertionAdapterOfAlviNixRoleScoreEntity;
-    public final m_2<AlviNixSpecScoreEntity> __insertionAdapterOfAlviNixSpecScoreEntity;
-    public final u_2 __preparedStmtOfDeleteOverallScore;
-    public final u_2 __preparedStmtOfDeleteRoleScore;
-    public final u_2 __preparedStmtOfDeleteSpecScore;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<AlviNixOverallScoreEntity> __insertionAdapterOfAlviNixOverallScoreEntity;
+    public final EntityInsertionAdapter<AlviNixRoleScoreEntity> __insertionAdapterOfAlviNixRoleScoreEntity;
+    public final EntityInsertionAdapter<AlviNixSpecScoreEntity> __insertionAdapterOfAlviNixSpecScoreEntity;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteOverallScore;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteRoleScore;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteSpecScore;
 
-    public AlviNixScoreDao(final h_2 __db) {
+    public AlviNixScoreDao(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAlviNixOverallScoreEntity = new m_2<AlviNixOverallScoreEntity>(__db) {
+        this.__insertionAdapterOfAlviNixOverallScoreEntity = new EntityInsertionAdapter<AlviNixOverallScoreEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The id is bound through nullif(?, 0), so an entity whose id is still 0 is
                 // written with a NULL id and the database assigns a new one. A nonzero id is kept
                 // as given, and a clash with an existing row aborts the insert.
@@ -62,19 +61,19 @@ public final class AlviNixScoreDao extends ScoreDao {
             }
 
             @Override
-            public void d(final g_2 statement, final AlviNixOverallScoreEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final AlviNixOverallScoreEntity entity) {
                 // Binding positions must follow the column order in the SQL above: 1 score, 2
                 // seasonId, 3 characterId, 4 id.
                 final ScoreEntity scoreEntity = entity;
-                statement.c0(1, (double)scoreEntity.score);
-                statement.G(2, (long)scoreEntity.seasonId);
-                statement.G(3, scoreEntity.characterId);
-                statement.G(4, scoreEntity.id);
+                statement.bindDouble(1, (double)scoreEntity.scale);
+                statement.bindLong(2, (long)scoreEntity.count);
+                statement.bindLong(3, scoreEntity.lastUpdate);
+                statement.bindLong(4, scoreEntity.id);
             }
         };
-        this.__insertionAdapterOfAlviNixRoleScoreEntity = new m_2<AlviNixRoleScoreEntity>(__db) {
+        this.__insertionAdapterOfAlviNixRoleScoreEntity = new EntityInsertionAdapter<AlviNixRoleScoreEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Role is stored as text, so rows stay readable even if the Role enum is
                 // reordered; the id column follows the same nullif(?, 0) rule as the overall
                 // table.
@@ -82,13 +81,13 @@ public final class AlviNixScoreDao extends ScoreDao {
             }
 
             @Override
-            public void d(final g_2 statement, final AlviNixRoleScoreEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final AlviNixRoleScoreEntity entity) {
                 final AlviNixRoleScoreEntity roleEntity = entity;
                 Role role = roleEntity.role;
                 if (role == null) {
                     // A null role is stored as SQL NULL, and getRoleScores turns NULL back into a
                     // null Role.
-                    statement.Y(1);
+                    statement.bindNull(1);
                 } else {
                     String value;
                     // This switch works from the enum ordinal, so it assumes Role declares
@@ -108,32 +107,32 @@ public final class AlviNixScoreDao extends ScoreDao {
                         default:
                             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + role);
                     }
-                    statement.D(1, value);
+                    statement.bindString(1, value);
                 }
 
                 // Positions 2 to 5 are shifted by one relative to the overall table because role
                 // takes position 1.
-                statement.c0(2, (double)roleEntity.score);
-                statement.G(3, (long)roleEntity.seasonId);
-                statement.G(4, roleEntity.characterId);
-                statement.G(5, roleEntity.id);
+                statement.bindDouble(2, (double)roleEntity.scale);
+                statement.bindLong(3, (long)roleEntity.count);
+                statement.bindLong(4, roleEntity.lastUpdate);
+                statement.bindLong(5, roleEntity.id);
             }
         };
-        this.__insertionAdapterOfAlviNixSpecScoreEntity = new m_2<AlviNixSpecScoreEntity>(__db) {
+        this.__insertionAdapterOfAlviNixSpecScoreEntity = new EntityInsertionAdapter<AlviNixSpecScoreEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Spec is stored as its name text, and the id column uses the same nullif(?, 0)
                 // auto-id rule as the other tables.
                 return "INSERT OR ABORT INTO `AlviNixSpecScoreEntity` (`spec`,`score`,`seasonId`,`characterId`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void d(final g_2 statement, final AlviNixSpecScoreEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final AlviNixSpecScoreEntity entity) {
                 final AlviNixSpecScoreEntity specEntity = entity;
                 Spec spec = specEntity.spec;
                 if (spec == null) {
                     // A null spec is stored as SQL NULL, and toSpec maps NULL back to null.
-                    statement.Y(1);
+                    statement.bindNull(1);
                 } else {
                     String value;
                     // These 36 cases are tied to the declaration order of Spec, ordinal 0 through
@@ -251,147 +250,141 @@ public final class AlviNixScoreDao extends ScoreDao {
                         default:
                             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + spec);
                     }
-                    statement.D(1, value);
+                    statement.bindString(1, value);
                 }
 
                 // Positions 2 to 5 are shifted by one because spec takes position 1.
-                statement.c0(2, (double)specEntity.score);
-                statement.G(3, (long)specEntity.seasonId);
-                statement.G(4, specEntity.characterId);
-                statement.G(5, specEntity.id);
+                statement.bindDouble(2, (double)specEntity.scale);
+                statement.bindLong(3, (long)specEntity.count);
+                statement.bindLong(4, specEntity.lastUpdate);
+                statement.bindLong(5, specEntity.id);
             }
         };
         // Each delete removes every season's rows for the character, not just one season.
-        this.__preparedStmtOfDeleteOverallScore = new u_2(__db) {
+        this.__preparedStmtOfDeleteOverallScore = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM AlviNixOverallScoreEntity WHERE characterId = ?";
             }
         };
-        this.__preparedStmtOfDeleteRoleScore = new u_2(__db) {
+        this.__preparedStmtOfDeleteRoleScore = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM AlviNixRoleScoreEntity WHERE characterId = ?";
             }
         };
-        this.__preparedStmtOfDeleteSpecScore = new u_2(__db) {
+        this.__preparedStmtOfDeleteSpecScore = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM AlviNixSpecScoreEntity WHERE characterId = ?";
             }
         };
     }
 
     @Override
-    public Object deleteAllScores(final long characterId, final d_2<? super w_2> $completion) {
-        return r_2.b(this.__db, new l_2() {
+    public Object deleteAllScores(final long characterId, final Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(this.__db, new Function1() {
             @Override
-            public Object m(final Object continuation) {
-                return ScoreDao.deleteAllScoresImpl(AlviNixScoreDao.this, characterId, (d_2) continuation);
+            public Object invoke(final Object continuation) {
+                return ScoreDao.deleteAllScoresImpl(AlviNixScoreDao.this, characterId, (Continuation) continuation);
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteOverallScores(final long characterId, final d_2<? super w_2> $completion) {
-        return j_2.c((h_2)this.__db, true, new Callable<w_2>() {
+    public Object deleteOverallScores(final long characterId, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, true, new Callable<Unit>() {
             @Override
-            public w_2 call() {
+            public Unit call() {
                 // The prepared statement is one object reused across calls; it is acquired here
                 // and must be released in the finally block below.
-                final g_2 _stmt = AlviNixScoreDao.this.__preparedStmtOfDeleteOverallScore.a();
-                _stmt.G(1, characterId);
+                final SupportSQLiteStatement _stmt = AlviNixScoreDao.this.__preparedStmtOfDeleteOverallScore.acquire();
+                _stmt.bindLong(1, characterId);
                 // Opens a write transaction. o() marks it successful only after Q() has run, so if
                 // the delete throws, k() ends the transaction without committing.
-                AlviNixScoreDao.this.__db.a();
-                AlviNixScoreDao.this.__db.j();
+                AlviNixScoreDao.this.__db.assertNotSuspendingTransaction();
+                AlviNixScoreDao.this.__db.beginTransaction();
                 try {
-                    _stmt.Q();
-                    AlviNixScoreDao.this.__db.o();
-                    return w_2.a;
+                    _stmt.executeUpdateDelete();
+                    AlviNixScoreDao.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    AlviNixScoreDao.this.__db.k();
+                    AlviNixScoreDao.this.__db.endTransaction();
                     // hand the shared statement back
-                    final u_2 _preparedStmt = AlviNixScoreDao.this.__preparedStmtOfDeleteOverallScore;
+                    final SharedSQLiteStatement _preparedStmt = AlviNixScoreDao.this.__preparedStmtOfDeleteOverallScore;
                     // Only a statement that is the cached shared instance clears the in-use flag,
                     // which lets the next caller reuse it instead of compiling a new one.
-                    if (_stmt == _preparedStmt.c) {
-                        _preparedStmt.a.set(false);
-                    }
+                    _preparedStmt.release(_stmt);
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteRoleScores(final long characterId, final d_2<? super w_2> $completion) {
-        return j_2.c((h_2)this.__db, true, new Callable<w_2>() {
+    public Object deleteRoleScores(final long characterId, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, true, new Callable<Unit>() {
             @Override
-            public w_2 call() {
+            public Unit call() {
                 // Same acquire, run in a transaction, release sequence as deleteOverallScores,
                 // applied to the role table.
-                final g_2 _stmt = AlviNixScoreDao.this.__preparedStmtOfDeleteRoleScore.a();
-                _stmt.G(1, characterId);
-                AlviNixScoreDao.this.__db.a();
-                AlviNixScoreDao.this.__db.j();
+                final SupportSQLiteStatement _stmt = AlviNixScoreDao.this.__preparedStmtOfDeleteRoleScore.acquire();
+                _stmt.bindLong(1, characterId);
+                AlviNixScoreDao.this.__db.assertNotSuspendingTransaction();
+                AlviNixScoreDao.this.__db.beginTransaction();
                 try {
-                    _stmt.Q();
-                    AlviNixScoreDao.this.__db.o();
-                    return w_2.a;
+                    _stmt.executeUpdateDelete();
+                    AlviNixScoreDao.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    AlviNixScoreDao.this.__db.k();
+                    AlviNixScoreDao.this.__db.endTransaction();
                     // hand the shared statement back
-                    final u_2 _preparedStmt = AlviNixScoreDao.this.__preparedStmtOfDeleteRoleScore;
-                    if (_stmt == _preparedStmt.c) {
-                        _preparedStmt.a.set(false);
-                    }
+                    final SharedSQLiteStatement _preparedStmt = AlviNixScoreDao.this.__preparedStmtOfDeleteRoleScore;
+                    _preparedStmt.release(_stmt);
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteSpecScores(final long characterId, final d_2<? super w_2> $completion) {
-        return j_2.c((h_2)this.__db, true, new Callable<w_2>() {
+    public Object deleteSpecScores(final long characterId, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, true, new Callable<Unit>() {
             @Override
-            public w_2 call() {
+            public Unit call() {
                 // Same acquire, run in a transaction, release sequence as deleteOverallScores,
                 // applied to the spec table.
-                final g_2 _stmt = AlviNixScoreDao.this.__preparedStmtOfDeleteSpecScore.a();
-                _stmt.G(1, characterId);
-                AlviNixScoreDao.this.__db.a();
-                AlviNixScoreDao.this.__db.j();
+                final SupportSQLiteStatement _stmt = AlviNixScoreDao.this.__preparedStmtOfDeleteSpecScore.acquire();
+                _stmt.bindLong(1, characterId);
+                AlviNixScoreDao.this.__db.assertNotSuspendingTransaction();
+                AlviNixScoreDao.this.__db.beginTransaction();
                 try {
-                    _stmt.Q();
-                    AlviNixScoreDao.this.__db.o();
-                    return w_2.a;
+                    _stmt.executeUpdateDelete();
+                    AlviNixScoreDao.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    AlviNixScoreDao.this.__db.k();
+                    AlviNixScoreDao.this.__db.endTransaction();
                     // hand the shared statement back
-                    final u_2 _preparedStmt = AlviNixScoreDao.this.__preparedStmtOfDeleteSpecScore;
-                    if (_stmt == _preparedStmt.c) {
-                        _preparedStmt.a.set(false);
-                    }
+                    final SharedSQLiteStatement _preparedStmt = AlviNixScoreDao.this.__preparedStmtOfDeleteSpecScore;
+                    _preparedStmt.release(_stmt);
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getOverallScore(final long characterId, final String seasonName, final d_2<? super Float> $completion) {
-        final s_2 _sql = s_2.e("SELECT score FROM AlviNixOverallScoreEntity WHERE characterId = ? AND seasonId = (SELECT id from SEASONS where name = ?)", 2);
-        _sql.G(1, characterId);
+    public Object getOverallScore(final long characterId, final String seasonName, final Continuation<? super Float> $completion) {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT score FROM AlviNixOverallScoreEntity WHERE characterId = ? AND seasonId = (SELECT id from SEASONS where name = ?)", 2);
+        _sql.bindLong(1, characterId);
         if (seasonName == null) {
-            _sql.Y(2);
+            _sql.bindNull(2);
         } else {
-            _sql.D(2, seasonName);
+            _sql.bindString(2, seasonName);
         }
 
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return j_2.b((h_2)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<Float>() {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<Float>() {
             @Override
             public Float call() {
-                Cursor _cursor = c_2.b(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
+                Cursor _cursor = DBUtil.query(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
                 Float _result;
                 try {
                     // Only the first row is read; if several rows match, the rest are ignored.
@@ -406,34 +399,34 @@ public final class AlviNixScoreDao extends ScoreDao {
                     _cursor.close();
                     // Releases the query object once the cursor is closed, on both the success and
                     // failure paths.
-                    _sql.o();
+                    _sql.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getRoleScores(final long characterId, final String seasonName, final d_2<? super List<AlviNixRoleScoreEntity>> $completion) {
-        final s_2 _sql = s_2.e("SELECT * FROM AlviNixRoleScoreEntity WHERE characterId = ? AND seasonId = (SELECT id from SEASONS where name = ?)", 2);
-        _sql.G(1, characterId);
+    public Object getRoleScores(final long characterId, final String seasonName, final Continuation<? super List<AlviNixRoleScoreEntity>> $completion) {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM AlviNixRoleScoreEntity WHERE characterId = ? AND seasonId = (SELECT id from SEASONS where name = ?)", 2);
+        _sql.bindLong(1, characterId);
         if (seasonName == null) {
-            _sql.Y(2);
+            _sql.bindNull(2);
         } else {
-            _sql.D(2, seasonName);
+            _sql.bindString(2, seasonName);
         }
 
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return j_2.b((h_2)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<List<AlviNixRoleScoreEntity>>() {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<List<AlviNixRoleScoreEntity>>() {
             @Override
             public List<AlviNixRoleScoreEntity> call() {
-                Cursor _cursor = c_2.b(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
+                Cursor _cursor = DBUtil.query(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
 
                 try {
-                    int _cursorIndexOfRole = b_2.b(_cursor, "role");
-                    int _cursorIndexOfScore = b_2.b(_cursor, "score");
-                    int _cursorIndexOfSeasonId = b_2.b(_cursor, "seasonId");
-                    int _cursorIndexOfCharacterId = b_2.b(_cursor, "characterId");
-                    int _cursorIndexOfId = b_2.b(_cursor, "id");
+                    int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+                    int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+                    int _cursorIndexOfCharacterId = CursorUtil.getColumnIndexOrThrow(_cursor, "characterId");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     ArrayList _result = new ArrayList(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
@@ -470,26 +463,26 @@ public final class AlviNixScoreDao extends ScoreDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _sql.o();
+                    _sql.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getSeasonsByExpansion(final long characterId, final d_2<? super Map<Expansion, ? extends List<String>>> $completion) {
-        final s_2 _sql = s_2.e("SELECT DISTINCT expansion, name from seasons where id in (SELECT seasonId from AlviNixOverallScoreEntity where characterId = ?) ORDER BY expansion DESC, id DESC", 1);
-        _sql.G(1, characterId);
+    public Object getSeasonsByExpansion(final long characterId, final Continuation<? super Map<Expansion, ? extends List<String>>> $completion) {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT DISTINCT expansion, name from seasons where id in (SELECT seasonId from AlviNixOverallScoreEntity where characterId = ?) ORDER BY expansion DESC, id DESC", 1);
+        _sql.bindLong(1, characterId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return j_2.b((h_2)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<Map<Expansion, List<String>>>() {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<Map<Expansion, List<String>>>() {
             @Override
             public Map<Expansion, List<String>> call() {
-                final Cursor _cursor = c_2.b(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
+                final Cursor _cursor = DBUtil.query(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
 
                 final LinkedHashMap<Expansion, List<String>> _result;
                 try {
-                    int _cursorIndexOfExpansion = b_2.b(_cursor, "expansion");
-                    int _cursorIndexOfName = b_2.b(_cursor, "name");
+                    int _cursorIndexOfExpansion = CursorUtil.getColumnIndexOrThrow(_cursor, "expansion");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     _result = new LinkedHashMap<>();
 
                     rows:
@@ -504,7 +497,7 @@ public final class AlviNixScoreDao extends ScoreDao {
                             int expansionNumber;
                             // Ordinals 0, 1 and 2 are stored as 8, 7 and 6. For example, a row
                             // whose expansion column is 7 lands under the constant at ordinal 1.
-                            // An Expansion constant beyond ordinal 2 throws k_2 as soon as the
+                            // An Expansion constant beyond ordinal 2 throws NoWhenBranchMatchedException as soon as the
                             // loop reaches it.
                             int ordinal = expansion.ordinal();
                             if (ordinal == 0) {
@@ -514,7 +507,7 @@ public final class AlviNixScoreDao extends ScoreDao {
                             } else if (ordinal == 2) {
                                 expansionNumber = 6;
                             } else {
-                                throw new k_2();
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             if (expansionNumber == num) {
@@ -553,7 +546,7 @@ public final class AlviNixScoreDao extends ScoreDao {
                     }
                 } finally {
                     _cursor.close();
-                    _sql.o();
+                    _sql.release();
                 }
 
                 return _result;
@@ -562,28 +555,28 @@ public final class AlviNixScoreDao extends ScoreDao {
     }
 
     @Override
-    public Object getSpecScores(final long characterId, final String seasonName, final d_2<? super List<AlviNixSpecScoreEntity>> $completion) {
-        final s_2 _sql = s_2.e("SELECT * FROM AlviNixSpecScoreEntity WHERE characterId = ? AND seasonId = (SELECT id FROM SEASONS WHERE name = ?)", 2);
-        _sql.G(1, characterId);
+    public Object getSpecScores(final long characterId, final String seasonName, final Continuation<? super List<AlviNixSpecScoreEntity>> $completion) {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM AlviNixSpecScoreEntity WHERE characterId = ? AND seasonId = (SELECT id FROM SEASONS WHERE name = ?)", 2);
+        _sql.bindLong(1, characterId);
         if (seasonName == null) {
-            _sql.Y(2);
+            _sql.bindNull(2);
         } else {
-            _sql.D(2, seasonName);
+            _sql.bindString(2, seasonName);
         }
 
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return j_2.b((h_2)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<List<AlviNixSpecScoreEntity>>() {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, false, (CancellationSignal)_cancellationSignal, new Callable<List<AlviNixSpecScoreEntity>>() {
             @Override
             public List<AlviNixSpecScoreEntity> call() {
-                final Cursor _cursor = c_2.b(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
+                final Cursor _cursor = DBUtil.query(AlviNixScoreDao.this.__db, _sql, false, (CancellationSignal)null);
 
                 ArrayList _result;
                 try {
-                    int _cursorIndexOfSpec = b_2.b(_cursor, "spec");
-                    int _cursorIndexOfScore = b_2.b(_cursor, "score");
-                    int _cursorIndexOfSeasonId = b_2.b(_cursor, "seasonId");
-                    int _cursorIndexOfCharacterId = b_2.b(_cursor, "characterId");
-                    int _cursorIndexOfId = b_2.b(_cursor, "id");
+                    int _cursorIndexOfSpec = CursorUtil.getColumnIndexOrThrow(_cursor, "spec");
+                    int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+                    int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+                    int _cursorIndexOfCharacterId = CursorUtil.getColumnIndexOrThrow(_cursor, "characterId");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     _result = new ArrayList(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
@@ -600,7 +593,7 @@ public final class AlviNixScoreDao extends ScoreDao {
                     }
                 } finally {
                     _cursor.close();
-                    _sql.o();
+                    _sql.release();
                 }
 
                 return _result;
@@ -609,54 +602,54 @@ public final class AlviNixScoreDao extends ScoreDao {
     }
 
     @Override
-    public Object insertOverallScores(final List<AlviNixOverallScoreEntity> entities, final d_2<? super w_2> $completion) {
-        return j_2.c((h_2)this.__db, true, new Callable<w_2>() {
+    public Object insertOverallScores(final List<AlviNixOverallScoreEntity> entities, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, true, new Callable<Unit>() {
             @Override
-            public w_2 call() {
-                AlviNixScoreDao.this.__db.a();
-                AlviNixScoreDao.this.__db.j();
+            public Unit call() {
+                AlviNixScoreDao.this.__db.assertNotSuspendingTransaction();
+                AlviNixScoreDao.this.__db.beginTransaction();
                 try {
-                    AlviNixScoreDao.this.__insertionAdapterOfAlviNixOverallScoreEntity.e(entities);
-                    AlviNixScoreDao.this.__db.o();
-                    return w_2.a;
+                    AlviNixScoreDao.this.__insertionAdapterOfAlviNixOverallScoreEntity.insert(entities);
+                    AlviNixScoreDao.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    AlviNixScoreDao.this.__db.k();
+                    AlviNixScoreDao.this.__db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object insertRoleScores(final List<AlviNixRoleScoreEntity> entities, final d_2<? super w_2> $completion) {
-        return j_2.c((h_2)this.__db, true, new Callable<w_2>() {
+    public Object insertRoleScores(final List<AlviNixRoleScoreEntity> entities, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, true, new Callable<Unit>() {
             @Override
-            public w_2 call() {
-                AlviNixScoreDao.this.__db.a();
-                AlviNixScoreDao.this.__db.j();
+            public Unit call() {
+                AlviNixScoreDao.this.__db.assertNotSuspendingTransaction();
+                AlviNixScoreDao.this.__db.beginTransaction();
                 try {
-                    AlviNixScoreDao.this.__insertionAdapterOfAlviNixRoleScoreEntity.e(entities);
-                    AlviNixScoreDao.this.__db.o();
-                    return w_2.a;
+                    AlviNixScoreDao.this.__insertionAdapterOfAlviNixRoleScoreEntity.insert(entities);
+                    AlviNixScoreDao.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    AlviNixScoreDao.this.__db.k();
+                    AlviNixScoreDao.this.__db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object insertSpecScores(final List<AlviNixSpecScoreEntity> entities, final d_2<? super w_2> $completion) {
-        return j_2.c((h_2)this.__db, true, new Callable<w_2>() {
+    public Object insertSpecScores(final List<AlviNixSpecScoreEntity> entities, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute((RoomDatabase)this.__db, true, new Callable<Unit>() {
             @Override
-            public w_2 call() {
-                AlviNixScoreDao.this.__db.a();
-                AlviNixScoreDao.this.__db.j();
+            public Unit call() {
+                AlviNixScoreDao.this.__db.assertNotSuspendingTransaction();
+                AlviNixScoreDao.this.__db.beginTransaction();
                 try {
-                    AlviNixScoreDao.this.__insertionAdapterOfAlviNixSpecScoreEntity.e(entities);
-                    AlviNixScoreDao.this.__db.o();
-                    return w_2.a;
+                    AlviNixScoreDao.this.__insertionAdapterOfAlviNixSpecScoreEntity.insert(entities);
+                    AlviNixScoreDao.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    AlviNixScoreDao.this.__db.k();
+                    AlviNixScoreDao.this.__db.endTransaction();
                 }
             }
         }, $completion);
@@ -784,7 +777,7 @@ public final class AlviNixScoreDao extends ScoreDao {
                 default:
                     // An unknown stored name throws instead of returning null, so callers never
                     // see a silent null for bad data.
-                    throw new IllegalArgumentException(f_2.a("Can't convert value to enum, unknown value: ", value));
+                    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
             }
         }
 

@@ -2,7 +2,7 @@ package app.alvinix.storage;
 
 import app.alvinix.model.Affix;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four affixes, one per slot named t2, t4, t7 and t10. Only t2 goes through Intrinsics.e,
@@ -26,7 +26,7 @@ public final class AffixesEntity {
             Affix t7,
             Affix t10
     ) {
-        Intrinsics.e(t2, "t2");
+        Intrinsics.checkNotNullParameter(t2, "t2");
         this.t2 = t2;
         this.t4 = t4;
         this.t7 = t7;

@@ -1,17 +1,22 @@
 package app.alvinix.storage
 
-import app.zentenix.Affix.AffixType
+import app.alvinix.model.Affix.AffixType
 import app.zentenix.AlviNixRun
 import app.zentenix.AlviNixRunRepository
 import app.profile.database.ProfileIDProvider
 import app.profile.model.CharacterProfile
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AlviNixRunsDatabaseSource(
     private val runsDao: RunsDao,
     private val profileIDProvider: ProfileIDProvider<CharacterProfile>
 ) : AlviNixRunRepository {
 
-    override suspend fun getRunsForCurrentSeason(entity: CharacterProfile): List<AlviNixRun> {
+    override fun fetchRuns(character: CharacterProfile, scope: Continuation<in List<AlviNixRun>>): Any? =
+        (::getRunsForCurrentSeason).startCoroutineUninterceptedOrReturn(character, scope)
+
+    suspend fun getRunsForCurrentSeason(entity: CharacterProfile): List<AlviNixRun> {
         val profileID = profileIDProvider.getProfileID(entity)
 
         // The profile id is passed as the timestamp bound of getRunsSince.
@@ -24,10 +29,10 @@ class AlviNixRunsDatabaseSource(
                     buildMap {
                         // The first affix is always present; the other three are optional and only
                         // added to the map when not null, so absent tiers have no key.
-                        this[AffixType.T2] = affixes.affix1
-                        affixes.affix2?.let { this[AffixType.T4] = it }
-                        affixes.affix3?.let { this[AffixType.T7] = it }
-                        affixes.affix4?.let { this[AffixType.T10] = it }
+                        this[AffixType.T2] = affixes.t2
+                        affixes.t4?.let { this[AffixType.T4] = it }
+                        affixes.t7?.let { this[AffixType.T7] = it }
+                        affixes.t10?.let { this[AffixType.T10] = it }
                     },
                     run.url
                 )

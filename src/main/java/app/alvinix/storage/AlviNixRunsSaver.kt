@@ -1,7 +1,7 @@
 package app.alvinix.storage
 
-import app.achievement.AchievementSink
-import app.zentenix.Affix.AffixType
+import app.saving.AchievementSink
+import app.alvinix.model.Affix.AffixType
 import app.zentenix.AlviNixRun
 
 class AlviNixRunsSaver(

@@ -8,25 +8,24 @@ import androidx.room.RoomDatabase;
 
 import app.alvinix.model.Affix;
 import app.alvinix.model.Dungeon;
-import app.alvinix.util.Strings;
 
-import d1.CoroutinesRoom;
-import d1.EntityInsertionAdapter;
-import d1.RoomDatabaseKt;
-import d1.RoomSQLiteQuery;
-import d1.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.CursorUtil;
-import f1.DBUtil;
-import f1.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import g1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +34,9 @@ import java.util.concurrent.Callable;
 
 import kotlinx.datetime.Instant;
 
-import u9.Unit;
+import kotlin.Unit;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for runs and their affixes. Every write runs inside a transaction whose closing
@@ -57,14 +56,14 @@ public final class RunDaoImpl extends RunsDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                RunDaoImpl.this.database.a();
-                RunDaoImpl.this.database.j();
+                RunDaoImpl.this.database.assertNotSuspendingTransaction();
+                RunDaoImpl.this.database.beginTransaction();
                 try {
-                    long g2 = RunDaoImpl.this.runInsertionAdapter.g(runEntity);
-                    RunDaoImpl.this.database.o();
+                    long g2 = RunDaoImpl.this.runInsertionAdapter.insertAndReturnId(runEntity);
+                    RunDaoImpl.this.database.setTransactionSuccessful();
                     return Long.valueOf(g2);
                 } finally {
-                    RunDaoImpl.this.database.k();
+                    RunDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -80,7 +79,7 @@ public final class RunDaoImpl extends RunsDao {
                 RunDaoImpl runDaoImpl = RunDaoImpl.this;
                 List runs = list;
                 runDaoImpl.getClass();
-                return RunsDao.saveAllRuns(runDaoImpl, (List) runs, (Continuation) continuation);
+                return runDaoImpl.saveAllRuns((List) runs, (Continuation) continuation);
             }
         }, continuation);
     }
@@ -90,14 +89,14 @@ public final class RunDaoImpl extends RunsDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                RunDaoImpl.this.database.a();
-                RunDaoImpl.this.database.j();
+                RunDaoImpl.this.database.assertNotSuspendingTransaction();
+                RunDaoImpl.this.database.beginTransaction();
                 try {
-                    RunDaoImpl.this.affixesInsertionAdapter.f(affixesEntity);
-                    RunDaoImpl.this.database.o();
+                    RunDaoImpl.this.affixesInsertionAdapter.insert(affixesEntity);
+                    RunDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    RunDaoImpl.this.database.k();
+                    RunDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -110,21 +109,19 @@ public final class RunDaoImpl extends RunsDao {
             public Unit call() throws Exception {
                 // The shared statement is taken and bound before the transaction opens. The
                 // finally block below gives it back even when execution throws.
-                SupportSQLiteStatement statement = RunDaoImpl.this.deleteRunsStatement.a();
+                SupportSQLiteStatement statement = RunDaoImpl.this.deleteRunsStatement.acquire();
                 statement.bindLong(1, profileId);
-                RunDaoImpl.this.database.a();
-                RunDaoImpl.this.database.j();
+                RunDaoImpl.this.database.assertNotSuspendingTransaction();
+                RunDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.Q();
-                    RunDaoImpl.this.database.o();
+                    statement.executeUpdateDelete();
+                    RunDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    RunDaoImpl.this.database.k();
+                    RunDaoImpl.this.database.endTransaction();
                     SharedSQLiteStatement deleteRunsByProfileId2 = RunDaoImpl.this.deleteRunsStatement;
                     // hand the shared statement back for reuse
-                    if (statement == deleteRunsByProfileId2.c) {
-                        deleteRunsByProfileId2.a.set(false);
-                    }
+                    deleteRunsByProfileId2.release(statement);
                 }
             }
         }, continuation);
@@ -140,25 +137,25 @@ public final class RunDaoImpl extends RunsDao {
         return CoroutinesRoom.execute(this.database, true, cancellationSignal, new Callable<List<RunPojo>>() {
             @Override
             public List<RunPojo> call() throws Exception {
-                RunDaoImpl.this.database.a();
-                RunDaoImpl.this.database.j();
+                RunDaoImpl.this.database.assertNotSuspendingTransaction();
+                RunDaoImpl.this.database.beginTransaction();
                 try {
                     Cursor query = DBUtil.query(RunDaoImpl.this.database, acquire, true, null);
                     try {
-                        int columnIndexOrThrow = CursorUtil.b(query, "dungeon");
-                        int columnIndexOrThrow2 = CursorUtil.b(query, "keystoneLevel");
-                        int columnIndexOrThrow3 = CursorUtil.b(query, "completedAt");
-                        int columnIndexOrThrow4 = CursorUtil.b(query, "duration");
-                        int columnIndexOrThrow5 = CursorUtil.b(query, "keystoneUpgrades");
-                        int columnIndexOrThrow6 = CursorUtil.b(query, "score");
-                        int columnIndexOrThrow7 = CursorUtil.b(query, "url");
-                        int columnIndexOrThrow8 = CursorUtil.b(query, "runID");
-                        int columnIndexOrThrow9 = CursorUtil.b(query, "profileID");
+                        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "dungeon");
+                        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "keystoneLevel");
+                        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "completedAt");
+                        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+                        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "keystoneUpgrades");
+                        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "score");
+                        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "runID");
+                        int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "profileID");
                         // First pass: collect every runID on the cursor so all affixes can be
                         // loaded in one batched lookup, not one query per row.
                         LongSparseArray<AffixesEntity> affixesByRunId = new LongSparseArray<>();
                         while (query.moveToNext()) {
-                            affixesByRunId.P(query.getLong(columnIndexOrThrow8), null);
+                            affixesByRunId.put(query.getLong(columnIndexOrThrow8), null);
                         }
                         // Rewinds to before the first row so the second loop starts again at row
                         // 0. Without it the second loop would see no rows.
@@ -174,9 +171,9 @@ public final class RunDaoImpl extends RunsDao {
                                 int keystoneLevel = query.getInt(columnIndexOrThrow2);
                                 Long completedAtMillis = query.isNull(columnIndexOrThrow3) ? null : Long.valueOf(query.getLong(columnIndexOrThrow3));
                                 // A NULL completedAt column yields a null Instant.
-                                Instant instant = completedAtMillis == null ? null : new Instant(j$.time.Instant.ofEpochMilli(completedAtMillis.longValue()));
+                                Instant instant = completedAtMillis == null ? null : new Instant(java.time.Instant.ofEpochMilli(completedAtMillis.longValue()));
                                 Duration duration = Duration.ofMillis(query.getLong(columnIndexOrThrow4));
-                                Intrinsics.d(duration, "ofMillis(millis)");
+                                Intrinsics.checkNotNullExpressionValue(duration, "ofMillis(millis)");
                                 int keystoneUpgrades = query.getInt(columnIndexOrThrow5);
                                 float score = query.getFloat(columnIndexOrThrow6);
                                 String url = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
@@ -186,17 +183,17 @@ public final class RunDaoImpl extends RunsDao {
                                 runEntity = entity;
                             }
                             // Is null when no affix row matched this runID.
-                            AffixesEntity affixes = affixesByRunId.L(query.getLong(columnIndexOrThrow8));
+                            AffixesEntity affixes = affixesByRunId.get(query.getLong(columnIndexOrThrow8));
                             runs.add(new RunPojo(runEntity, affixes));
                         }
-                        RunDaoImpl.this.database.o();
+                        RunDaoImpl.this.database.setTransactionSuccessful();
                         return runs;
                     } finally {
                         query.close();
-                        acquire.o();
+                        acquire.release();
                     }
                 } finally {
-                    RunDaoImpl.this.database.k();
+                    RunDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -260,10 +257,10 @@ public final class RunDaoImpl extends RunsDao {
                     try {
                         // toEpochMilli throws ArithmeticException when the instant does not fit in
                         // a long of milliseconds.
-                        epochMillis = instant.f.toEpochMilli();
+                        epochMillis = instant.getValue$kotlinx_datetime().toEpochMilli();
                     } catch (ArithmeticException e) {
                         // out of the long range: clamp to the nearest bound
-                        epochMillis = instant.f.isAfter(j$.time.Instant.EPOCH) ? Long.MAX_VALUE : Long.MIN_VALUE;
+                        epochMillis = instant.getValue$kotlinx_datetime().isAfter(java.time.Instant.EPOCH) ? Long.MAX_VALUE : Long.MIN_VALUE;
                     }
                     statement.bindLong(3, epochMillis);
                 }
@@ -282,7 +279,7 @@ public final class RunDaoImpl extends RunsDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // Binding 8 is wrapped in nullif, so runId 0 becomes NULL. ABORT makes a duplicate
                 // key fail the statement instead of replacing the row.
                 return "INSERT OR ABORT INTO `AlviNixRunEntity` (`dungeon`,`keystoneLevel`,`completedAt`,`duration`,`keystoneUpgrades`,`score`,`url`,`runID`,`profileID`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?)";
@@ -316,14 +313,14 @@ public final class RunDaoImpl extends RunsDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // Uses the same ABORT conflict rule. runID is bound as given, with no nullif.
                 return "INSERT OR ABORT INTO `AlviNixRunAffixesEntity` (`t2`,`t4`,`t7`,`t10`,`runID`) VALUES (?,?,?,?,?)";
             }
         };
         this.deleteRunsStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM AlviNixRunEntity WHERE profileId = ?";
             }
         };
@@ -360,7 +357,7 @@ public final class RunDaoImpl extends RunsDao {
             case "HALLS_OF_ATONEMENT":
                 return Dungeon.HALLS_OF_ATONEMENT;
             default:
-                throw new IllegalArgumentException(Strings.concat("Can't convert value to enum, unknown value: ", str));
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         }
     }
 
@@ -418,15 +415,15 @@ public final class RunDaoImpl extends RunsDao {
      * affix row keep a null value.
      */
     public final void loadAffixes(LongSparseArray<AffixesEntity> affixesByRunId) {
-        if (!affixesByRunId.N()) {
+        if (!affixesByRunId.isEmpty()) {
             // SQLite limits the number of bound arguments, so large key sets are loaded in batches
-            if (affixesByRunId.S() > 999) {
+            if (affixesByRunId.size() > 999) {
                 LongSparseArray<AffixesEntity> batch = new LongSparseArray<>(999);
-                int size = affixesByRunId.S();
+                int size = affixesByRunId.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.P(affixesByRunId.O(index), null);
+                    batch.put(affixesByRunId.keyAt(index), null);
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
@@ -448,31 +445,31 @@ public final class RunDaoImpl extends RunsDao {
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `t2`,`t4`,`t7`,`t10`,`runID` FROM `AlviNixRunAffixesEntity` WHERE `runID` IN (");
-            int count = affixesByRunId.S();
+            int count = affixesByRunId.size();
             StringUtil.appendPlaceholders(builder, count);
             builder.append(")");
             // Binds one placeholder per key, so count must equal the number appended by
             // appendPlaceholders.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), count + 0);
             int argIndex = 1;
-            for (int i = 0; i < affixesByRunId.S(); i++) {
-                query.bindLong(argIndex, affixesByRunId.O(i));
+            for (int i = 0; i < affixesByRunId.size(); i++) {
+                query.bindLong(argIndex, affixesByRunId.keyAt(i));
                 argIndex++;
             }
             Cursor cursor = DBUtil.query(this.database, query, false, null);
             try {
-                int runIdColumn = CursorUtil.a(cursor, "runID");
+                int runIdColumn = CursorUtil.getColumnIndex(cursor, "runID");
                 // A missing runID column leaves every value null instead of failing.
                 if (runIdColumn != -1) {
                     while (cursor.moveToNext()) {
                         long runId = cursor.getLong(runIdColumn);
                         // Only fills keys that were requested.
-                        if (affixesByRunId.J(runId)) {
+                        if (affixesByRunId.containsKey(runId)) {
                             // Reads columns by position 0 to 4. This works only because the SELECT
                             // lists t2, t4, t7, t10 and runID in that order.
                             AffixesEntity affixesEntity = new AffixesEntity(stringToAffix(cursor.getString(0)), stringToAffix(cursor.getString(1)), stringToAffix(cursor.getString(2)), stringToAffix(cursor.getString(3)));
                             affixesEntity.runId = cursor.getLong(4);
-                            affixesByRunId.P(runId, affixesEntity);
+                            affixesByRunId.put(runId, affixesEntity);
                         }
                     }
                 }
@@ -525,7 +522,7 @@ public final class RunDaoImpl extends RunsDao {
             case "NECROTIC":
                 return Affix.NECROTIC;
             default:
-                throw new IllegalArgumentException(Strings.concat("Can't convert value to enum, unknown value: ", arg));
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + arg);
         }
     }
 }

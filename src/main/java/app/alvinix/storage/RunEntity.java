@@ -1,19 +1,19 @@
 package app.alvinix.storage;
 
 import app.alvinix.model.Dungeon;
-import app.alvinix.profile.ProfileScopedEntity;
+import entity.BaseEntity;
 
-import ha.DefaultConstructorMarker;
-import ha.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlinx.datetime.Instant;
 
 /**
- * One stored run, scoped to a profile through ProfileScopedEntity.
+ * One stored run, scoped to a profile through BaseEntity.
  */
-public final class RunEntity extends ProfileScopedEntity {
+public final class RunEntity extends BaseEntity {
     public static final Companion Companion = new Companion(null);
     /**
      * A runId of 0 is bound through nullif(?, 0), so it is stored as NULL and the database picks
@@ -35,11 +35,11 @@ public final class RunEntity extends ProfileScopedEntity {
     public final String url;
 
     public RunEntity(Dungeon dungeon, int keystoneLevel, Instant completedAt, Duration duration, int keystoneUpgrades, float score, String url, long profileId) {
-        Intrinsics.e(dungeon, "dungeon");
-        Intrinsics.e(completedAt, "completedAt");
-        Intrinsics.e(duration, "duration");
-        Intrinsics.e(url, "url");
         super(profileId);
+        Intrinsics.checkNotNullParameter(dungeon, "dungeon");
+        Intrinsics.checkNotNullParameter(completedAt, "completedAt");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.dungeon = dungeon;
         this.keystoneLevel = keystoneLevel;
         this.completedAt = completedAt;

@@ -1,6 +1,6 @@
 package app.alvinix.storage;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a run with its affixes. getRunsSince can put null in either field when the row or the
@@ -11,8 +11,8 @@ public final class RunPojo {
     public final AffixesEntity affixesEntity;
 
     public RunPojo(RunEntity runEntity, AffixesEntity affixesEntity) {
-        Intrinsics.e(runEntity, "runEntity");
-        Intrinsics.e(affixesEntity, "affixesEntity");
+        Intrinsics.checkNotNullParameter(runEntity, "runEntity");
+        Intrinsics.checkNotNullParameter(affixesEntity, "affixesEntity");
         this.runEntity = runEntity;
         this.affixesEntity = affixesEntity;
     }

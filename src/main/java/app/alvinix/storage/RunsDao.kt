@@ -7,7 +7,9 @@ abstract class RunsDao {
     abstract suspend fun updateTimestamps(affixes: AffixesEntity)
 
     // Inserts each run, then stores its affixes under the id returned for that run.
-    open suspend fun save(runs: List<RunPojo>) {
+    open suspend fun save(runs: List<RunPojo>) = saveAllRuns(runs)
+
+    protected suspend fun saveAllRuns(runs: List<RunPojo>) {
         runs.forEach { runData ->
             val key = insertRun(runData.runEntity)
             // The affixes row needs the generated run id before it is written, so this assignment

@@ -9,5 +9,5 @@ public interface HeaderBuilder {
    */
   HeaderBuilder titleResId(Integer titleResId);
 
-  HeaderBuilder spanSizeOverride(d1.c_2 spanSizeOverride);
+  HeaderBuilder spanSizeOverride(com.airbnb.epoxy.OnModelBoundListener spanSizeOverride);
 }

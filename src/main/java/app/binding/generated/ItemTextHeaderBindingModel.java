@@ -2,7 +2,7 @@ package app.binding.generated;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ModelBindCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -17,7 +17,7 @@ import com.ellara.rio.R;
 @SuppressWarnings("unchecked")
 public class ItemTextHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, HeaderBuilder {
 
-  public ModelBindCallback onBindCallback_callback_1_epoxyGeneratedModel;
+  public OnModelBoundListener onBindCallback_callback_1_epoxyGeneratedModel;
   public Integer textResId_Integer;
 
   @Override
@@ -77,7 +77,7 @@ public class ItemTextHeaderBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public HeaderBuilder spanSizeOverride(ModelBindCallback onBindCallback) {
+  public HeaderBuilder spanSizeOverride(OnModelBoundListener onBindCallback) {
     onMutation();
     this.onBindCallback_callback_1_epoxyGeneratedModel = onBindCallback;
     return this;
@@ -87,7 +87,7 @@ public class ItemTextHeaderBindingModel extends DataBindingEpoxyModel implements
   public void handlePostBind(
       DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onBindCallback_callback_1_epoxyGeneratedModel != null) {
-      onBindCallback_callback_1_epoxyGeneratedModel.onBound(this, holder, position);
+      onBindCallback_callback_1_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     // A callback that mutates this model during onBound fails here, because Epoxy's diffing relies
     // on models staying fixed once added.

@@ -1,6 +1,6 @@
 package app.binding.generated;
 
-import u9.w_2;
+import kotlin.Unit;
 
 public interface OptionItemBuilder {
 
@@ -10,7 +10,7 @@ public interface OptionItemBuilder {
    */
   OptionItemBuilder ids(Number... value);
 
-  OptionItemBuilder clickListener(ga.l_2<java.lang.String, w_2> clickListener);
+  OptionItemBuilder clickListener(kotlin.jvm.functions.Function1<java.lang.String, Unit> clickListener);
 
   OptionItemBuilder label(java.lang.String label);
 

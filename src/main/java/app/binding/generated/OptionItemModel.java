@@ -11,7 +11,7 @@ import com.ellara.rio.R;
 
 import java.util.Objects;
 
-import u9.w_2;
+import kotlin.Unit;
 
 /**
  * Epoxy data-binding model for the item_option layout; every setter calls onMutation so changes
@@ -21,7 +21,7 @@ public class OptionItemModel extends DataBindingEpoxyModel implements GeneratedM
   public String label_String;
   public int labelResId;
   public boolean selected_Boolean;
-  public ga.l_2<String, w_2> clickListener_ClickListener;
+  public kotlin.jvm.functions.Function1<String, Unit> clickListener_ClickListener;
 
   public OptionItemBuilder stringId(CharSequence epoxyId) {
     super.id(epoxyId);
@@ -164,7 +164,7 @@ public class OptionItemModel extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public OptionItemBuilder clickListener(ga.l_2<java.lang.String, w_2> clickListener) {
+  public OptionItemBuilder clickListener(kotlin.jvm.functions.Function1<java.lang.String, Unit> clickListener) {
     onMutation();
     this.clickListener_ClickListener = clickListener;
     return this;

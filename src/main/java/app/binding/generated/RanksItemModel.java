@@ -9,21 +9,21 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.ellara.rio.R;
 
-import ranks.RankItem;
+import listitems.RanksListItem;
 
 /**
  * Model for the item_ranks layout; all row content sits in one RankItem object.
  */
 public class RanksItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RanksItemBuilder {
-  public RankItem ranksItem_RankItem;
+  public RanksListItem ranksItem_RankItem;
 
   public RanksItemBuilder stringIds(CharSequence id, CharSequence... otherIds) {
     // Combines the hashes of all keys into a single model id.
-    long hash = g2.g_2.j(id);
+    long hash = com.airbnb.epoxy.IdUtils.hashString64Bit(id);
     // Each further id is folded in as hash*31 + hash(id), so ("a","b") and ("b","a") usually yield
     // different ids; long overflow simply wraps around.
     for (CharSequence otherId : otherIds) {
-        hash = (hash * 31) + g2.g_2.j(otherId);
+        hash = (hash * 31) + com.airbnb.epoxy.IdUtils.hashString64Bit(otherId);
     }
     // The combined value becomes the model id; an empty otherIds array leaves only the hash of the
     // first id.

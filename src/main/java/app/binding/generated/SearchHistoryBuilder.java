@@ -1,6 +1,6 @@
 package app.binding.generated;
 
-import u9.w_2;
+import kotlin.Unit;
 
 public interface SearchHistoryBuilder {
 
@@ -18,5 +18,5 @@ public interface SearchHistoryBuilder {
   /**
    * A no-argument callback, unlike the option item listener that receives a String.
    */
-  SearchHistoryBuilder clickListener(ga.a_2<w_2> clickListener);
+  SearchHistoryBuilder clickListener(kotlin.jvm.functions.Function0<Unit> clickListener);
 }

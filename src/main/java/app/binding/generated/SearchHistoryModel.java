@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.ellara.rio.R;
 
-import u9.w_2;
+import kotlin.Unit;
 
 /**
  * Model for the item_profile_search_history layout; the listener variable shares index 4 with the
@@ -19,7 +19,7 @@ public class SearchHistoryModel extends DataBindingEpoxyModel implements Generat
   public String profileName_String;
   public CharSequence profileDescription_CharSequence;
   public CharSequence serverInfo_CharSequence;
-  public ga.a_2<w_2> clickListener_ClickListener;
+  public kotlin.jvm.functions.Function0<Unit> clickListener_ClickListener;
 
   @Override
   public SearchHistoryBuilder modelId(long id) {
@@ -30,7 +30,7 @@ public class SearchHistoryModel extends DataBindingEpoxyModel implements Generat
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -144,7 +144,7 @@ public class SearchHistoryModel extends DataBindingEpoxyModel implements Generat
   }
 
   @Override
-  public SearchHistoryBuilder clickListener(ga.a_2<w_2> clickListener) {
+  public SearchHistoryBuilder clickListener(kotlin.jvm.functions.Function0<Unit> clickListener) {
     onMutation();
     this.clickListener_ClickListener = clickListener;
     return this;

@@ -4,11 +4,11 @@ import app.alvinix.runs.GetAlviNixRuns
 import app.alvinix.runs.SortAlviNixRuns
 import app.alvinix.sorting.SortingOption
 import app.profile.model.CharacterProfile
-import app.sorting.SortingOrder
+import app.sort.SortingOrder
 
-internal class CharacterAlviNixRunsDataFactory(
+class CharacterAlviNixRunsDataFactory(
     private val getAlviNixRuns: GetAlviNixRuns,
-    private val sortAlviNixRuns: SortAlviNixRuns,
+    @JvmField val sortAlviNixRuns: SortAlviNixRuns,
 ) {
 
     suspend fun getAlviNixRunsDataForCurrentSeason(

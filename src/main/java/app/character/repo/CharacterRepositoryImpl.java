@@ -3,7 +3,7 @@ package app.character.repo;
 import app.character.CharacterDao;
 import app.profile.model.CharacterProfile;
 import app.region.Region;
-import app.search.CharacterSearchSource;
+import app.profile.search.CharacterSearchSource;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class CharacterRepositoryImpl implements CharacterSearchSource {
     }
 
     @Override
-    public Object getCharacter(
+    public Object searchCharacter(
             String characterName,
             Region region,
             String realm,

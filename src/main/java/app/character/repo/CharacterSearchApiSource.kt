@@ -1,6 +1,6 @@
 package app.character.repo
 
-import app.api.RioApiClient
+import app.rio.api.RioApiClient
 import app.data.CharacterSearchResponseSaver
 import app.profile.model.CharacterProfile
 import app.profile.search.CharacterSearchSource

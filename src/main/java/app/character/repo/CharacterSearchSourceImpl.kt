@@ -8,7 +8,7 @@ import app.region.Region
  * Combines local and remote search, preferring stored characters over network lookups.
  */
 class CharacterSearchSourceImpl(
-    private val characterDatabaseSearchSource: CharacterDatabaseSearchSource,
+    private val characterDatabaseSearchSource: CharacterRepositoryImpl,
     private val characterApiSearchSource: CharacterSearchApiSource,
 ) : CharacterSearchSource {
 

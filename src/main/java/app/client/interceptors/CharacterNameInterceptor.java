@@ -26,9 +26,9 @@ public final class CharacterNameInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request;
-        HttpUrl originalRequestUrl = request.url;
-        if (originalRequestUrl.pathSegments.contains("characters")) {
+        Request request = realChain.request();
+        HttpUrl originalRequestUrl = request.url();
+        if (originalRequestUrl.pathSegments().contains("characters")) {
             final String name = originalRequestUrl.queryParameter("name");
             if (name == null) {
                 // A character request without a "name" parameter fails here instead of reaching
@@ -64,37 +64,37 @@ public final class CharacterNameInterceptor implements Interceptor {
 
             // Drop every existing "name" query parameter, then add the capitalized one.
             HttpUrl.Builder urlBuilder = originalRequestUrl.newBuilder();
-            if (urlBuilder.encodedQueryNamesAndValues != null) {
+            if (urlBuilder.getEncodedQueryNamesAndValues$okhttp() != null) {
                 // Parameter names in the builder are stored encoded, so "name" is encoded the same
                 // way before comparing.
-                String encodedName = HttpUrl.b_2.a(HttpUrl.l, "name", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219);
-                List<String> pathSegments = urlBuilder.encodedQueryNamesAndValues;
+                String encodedName = HttpUrl.Companion.canonicalize$okhttp("name", 0, 4, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null);
+                List<String> pathSegments = urlBuilder.getEncodedQueryNamesAndValues$okhttp();
                 Intrinsics.checkNotNull(pathSegments);
                 // Walks the name/value pairs from the last pair back to the first, so removing a
                 // pair never shifts a pair still to be visited.
                 IntProgression indices = RangesKt.step(RangesKt.downTo(pathSegments.size() - 2, 0), 2);
-                int i = indices.first;
-                int e = indices.last;
-                int l = indices.step;
+                int i = indices.getFirst();
+                int e = indices.getLast();
+                int l = indices.getStep();
                 if (l >= 0 ? i <= e : i >= e) {
                     while (true) {
-                        List<String> pathSegments2 = urlBuilder.encodedQueryNamesAndValues;
+                        List<String> pathSegments2 = urlBuilder.getEncodedQueryNamesAndValues$okhttp();
                         Intrinsics.checkNotNull(pathSegments2);
                         if (Intrinsics.areEqual(encodedName, pathSegments2.get(i))) {
-                            List<String> pathSegments3 = urlBuilder.encodedQueryNamesAndValues;
+                            List<String> pathSegments3 = urlBuilder.getEncodedQueryNamesAndValues$okhttp();
                             Intrinsics.checkNotNull(pathSegments3);
                             // The value at i + 1 is removed before its name at i, so index i still
                             // points at the name.
                             pathSegments3.remove(i + 1);
-                            List<String> pathSegments4 = urlBuilder.encodedQueryNamesAndValues;
+                            List<String> pathSegments4 = urlBuilder.getEncodedQueryNamesAndValues$okhttp();
                             Intrinsics.checkNotNull(pathSegments4);
                             pathSegments4.remove(i);
-                            List<String> pathSegments5 = urlBuilder.encodedQueryNamesAndValues;
+                            List<String> pathSegments5 = urlBuilder.getEncodedQueryNamesAndValues$okhttp();
                             Intrinsics.checkNotNull(pathSegments5);
                             if (pathSegments5.isEmpty()) {
                                 // An empty query list is reset to null so the built URL carries no
                                 // bare "?".
-                                urlBuilder.encodedQueryNamesAndValues = null;
+                                urlBuilder.setEncodedQueryNamesAndValues$okhttp(null);
                                 break;
                             }
                         }

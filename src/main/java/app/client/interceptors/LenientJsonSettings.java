@@ -24,8 +24,8 @@ public final class LenientJsonSettings extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
         // Lenient parsing accepts malformed JSON such as unquoted strings; unknown keys are
         // skipped instead of causing a failure.
-        $this$Json.isLenient = true;
-        $this$Json.ignoreUnknownKeys = true;
+        $this$Json.setLenient(true);
+        $this$Json.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.JsonKt;
 
-import model.Region;
+import app.region.Region;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -100,19 +100,19 @@ public interface ProfileApi {
             JsonBuilder builder = new JsonBuilder(from);
             builderAction.invoke(builder);
             // Array polymorphism cannot be combined with a class discriminator other than "type".
-            if (builder.useArrayPolymorphism && !Intrinsics.areEqual(builder.classDiscriminator, "type")) {
+            if (builder.getUseArrayPolymorphism() && !Intrinsics.areEqual(builder.getClassDiscriminator(), "type")) {
                 throw new IllegalArgumentException(
                         ("Class discriminator should not be specified when array polymorphism is specified".toString()));
             }
             // A custom indent is rejected unless pretty printing is on, and an indent is accepted
             // only if it is made of whitespace characters.
-            if (!builder.prettyPrint) {
-                if (!Intrinsics.areEqual(builder.prettyPrintIndent, "    ")) {
+            if (!builder.getPrettyPrint()) {
+                if (!Intrinsics.areEqual(builder.getPrettyPrintIndent(), "    ")) {
                     throw new IllegalArgumentException(
                             ("Indent should not be specified when default printing mode is used".toString()));
                 }
-            } else if (!Intrinsics.areEqual(builder.prettyPrintIndent, "    ")) {
-                String indent = builder.prettyPrintIndent;
+            } else if (!Intrinsics.areEqual(builder.getPrettyPrintIndent(), "    ")) {
+                String indent = builder.getPrettyPrintIndent();
                 boolean isValid = true;
                 int index = 0;
                 while (true) {
@@ -134,22 +134,22 @@ public interface ProfileApi {
                     throw new IllegalArgumentException((
                             Intrinsics.stringPlus(
                                     "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ",
-                                    builder.prettyPrintIndent)).toString());
+                                    builder.getPrettyPrintIndent())).toString());
                 }
             }
             JsonConfiguration configuration = new JsonConfiguration(
-                    builder.encodeDefaults,
-                    builder.ignoreUnknownKeys,
-                    builder.isLenient,
-                    builder.allowStructuredMapKeys,
-                    builder.prettyPrint,
-                    builder.explicitNulls,
-                    builder.prettyPrintIndent,
-                    builder.coerceInputValues,
-                    builder.useArrayPolymorphism,
-                    builder.classDiscriminator, builder.allowSpecialFloatingPointValues, builder.useAlternativeNames
+                    builder.getEncodeDefaults(),
+                    builder.getIgnoreUnknownKeys(),
+                    builder.isLenient(),
+                    builder.getAllowStructuredMapKeys(),
+                    builder.getPrettyPrint(),
+                    builder.getExplicitNulls(),
+                    builder.getPrettyPrintIndent(),
+                    builder.getCoerceInputValues(),
+                    builder.getUseArrayPolymorphism(),
+                    builder.getClassDiscriminator(), builder.getAllowSpecialFloatingPointValues(), builder.getUseAlternativeNames()
             );
-            json = new JsonImpl(configuration, builder.serializersModule);
+            json = JsonKt.Json(from, builderAction);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.client.interceptors;
 
-import gb.l_2;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -30,12 +30,11 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.ResponseBody$Companion$asResponseBody$1;
 import okhttp3.internal.http.RealInterceptorChain;
 
 import okio.Buffer;
 
-import va.j_2;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * For successful responses to requests carrying a "realm" query parameter, replaces the "realm" field
@@ -51,26 +50,26 @@ public final class RealmDecodeInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request;
-        HttpUrl requestUrl = request.url;
+        Request request = realChain.request();
+        HttpUrl requestUrl = request.url();
         Response response = realChain.proceed(request);
-        boolean isSuccessful = response.code == 200;
+        boolean isSuccessful = response.code() == 200;
 
         // Names of the request's query parameters
         Set queryNames;
         // Collects the distinct parameter names from the even indices of the name/value list; an
         // absent query gives an empty set.
-        if (requestUrl.queryNamesAndValues == null) {
+        if (requestUrl.querySize() == 0) {
             queryNames = EmptySet.INSTANCE;
         } else {
             LinkedHashSet<String> names = new LinkedHashSet<>();
-            IntProgression indices = RangesKt.step(RangesKt.until(0, requestUrl.queryNamesAndValues.size()), 2);
-            int i = indices.first;
-            int last = indices.last;
-            int step = indices.step;
+            IntProgression indices = RangesKt.step(RangesKt.until(0, requestUrl.querySize() * 2), 2);
+            int i = indices.getFirst();
+            int last = indices.getLast();
+            int step = indices.getStep();
             if (step >= 0 ? i <= last : i >= last) {
                 while (true) {
-                    String queryName = requestUrl.queryNamesAndValues.get(i);
+                    String queryName = requestUrl.queryParameterName(i / 2);
                     Intrinsics.checkNotNull(queryName);
                     names.add(queryName);
                     if (i == last) {
@@ -89,7 +88,7 @@ public final class RealmDecodeInterceptor implements Interceptor {
                 throw new IllegalStateException("Field 'realm' is missing in request url: " + requestUrl);
             }
             Json json = Json.Default;
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             Intrinsics.checkNotNull(body);
             // Reading the body consumes it, so the original response body cannot be read again;
             // the response is rebuilt below with a new body.
@@ -97,7 +96,7 @@ public final class RealmDecodeInterceptor implements Interceptor {
             Intrinsics.checkNotNullExpressionValue(bodyString, "response.body()!!.string()");
             // The body must decode as a JSON object; its entries are copied into a mutable map so
             // "realm" can be replaced.
-            Map mapContent = MapsKt.toMutableMap(j_2.o(json.decodeFromString(l_2.a_5, bodyString)));
+            Map mapContent = MapsKt.toMutableMap(JsonElementKt.getJsonObject(json.decodeFromString(JsonElementSerializer.INSTANCE, bodyString)));
 
             // A "realm" of "Area%2052" becomes "Area 52", and a "+" becomes a space.
             String urlDecoded = URLDecoder.decode(realmPathSegment, "UTF-8");
@@ -115,7 +114,6 @@ public final class RealmDecodeInterceptor implements Interceptor {
             Objects.requireNonNull(responseBodyCompanion);
             Charset charset = Charsets.UTF_8;
             if (contentType != null) {
-                Pattern pattern = MediaType.e;
                 Charset contentCharset = contentType.charset(null);
                 // A content type without a charset gets "; charset=utf-8" appended, so the
                 // declared charset matches the encoding used below.
@@ -129,9 +127,9 @@ public final class RealmDecodeInterceptor implements Interceptor {
             Buffer buffer = emptyBuffer.writeString(content, 0, content.length(), (Charset) charset);
             // The buffer size in bytes is used as the body length, not the character count of the
             // string.
-            long size = buffer.size;
+            long size = buffer.size();
 
-            transformedResponseBuilder.body = new ResponseBody$Companion$asResponseBody$1(buffer, contentType, size);
+            transformedResponseBuilder.body(responseBodyCompanion.create(buffer, contentType, size));
 
             return transformedResponseBuilder.build();
         }

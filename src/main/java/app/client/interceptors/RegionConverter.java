@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.RegionNames;
 
-import model.Region;
+import app.region.Region;
 
 import retrofit2.Converter;
 

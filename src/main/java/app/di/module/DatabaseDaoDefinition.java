@@ -24,9 +24,9 @@ public final class DatabaseDaoDefinition extends Lambda implements Function2 {
 
         @Override
         public Object invoke(Object $this$single, Object it) {
-                AppDatabase database = (AppDatabase) DefinitionHelper.getDependency((Scope) $this$single, "$this$single",
+                AppDatabase database = (AppDatabase) DefinitionHelper.resolve((Scope) $this$single, "$this$single",
                         (ParametersHolder) it, "it", AppDatabase.class, null, null);
-                ProfileDao profileDao = database.getProgressDao();
+                ProfileDao profileDao = database.characterDao();
 
                 // Give the DAO access to the DB
                 Objects.requireNonNull(profileDao);

@@ -3,7 +3,7 @@ package app.domain.guildsearch
 import app.profile.model.Guild
 import app.remote.RemoteRaidService
 import profilehistory.ProfileSearchHistoryStore
-import region.Region
+import app.region.Region
 
 /**
  * The contract of searching for a guild.
@@ -19,7 +19,7 @@ class SearchGuildUseCase(
      * fetch, so a missing result or a thrown error leaves it unchanged.
      */
     suspend operator fun invoke(name: String, region: Region, realm: String): Guild? {
-        val guild = guildSearchSource.guild(name, region, realm)
+        val guild = guildSearchSource.searchGuild(name, region, realm)
 
         // Store the search in the history as well if we actually got a result.
         if (guild != null)

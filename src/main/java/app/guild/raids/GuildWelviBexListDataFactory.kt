@@ -21,10 +21,11 @@ internal class GuildWelviBexListDataFactory(
             .getWelviBex(guild)
             .map {
                 WelviBexItem(
-                    raid = it.key,
-                    progress = it.value,
+                    it.key,
+                    it.value,
+                    emptyList(),
                 )
             }
-            .groupBy { it.raid.expansion() }
+            .groupBy { it.raid.expansion }
     }
 }

@@ -1,10 +1,10 @@
 package app.guild.search
 
-import app.guild.persistence.GuildSearchResponseSaver
+import saving.GuildSearchResponseSaver
 import app.profile.model.Guild
 import app.region.Region
 import app.remote.RemoteRaidService
-import app.rio.client.RioApiClient
+import app.rio.api.RioApiClient
 
 class GuildSearchApiSource(
     private val rioApiClient: RioApiClient,

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.ellara.rio.presentation.profile.guild.GuildParcel;
 
-import ha.g_2;
-import ha.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -14,11 +14,11 @@ import java.io.Serializable;
  * Arguments for the guild overview parent fragment; the guild parcel is required and non-null.
  */
 public final class ObriNiaParentFragmentArgs {
-   public static final app.obrinia.di.ObriNiaParentFragmentArgs.Companion Companion = new app.obrinia.di.ObriNiaParentFragmentArgs.Companion((g_2)null);
+   public static final app.obrinia.di.ObriNiaParentFragmentArgs.Companion Companion = new app.obrinia.di.ObriNiaParentFragmentArgs.Companion((DefaultConstructorMarker)null);
    public final GuildParcel guildParcel;
 
    public ObriNiaParentFragmentArgs(GuildParcel guildParcel) {
-      m_2.e(guildParcel, "guildParcel");
+      Intrinsics.checkNotNullParameter(guildParcel, "guildParcel");
       this.guildParcel = guildParcel;
    }
 
@@ -37,7 +37,7 @@ public final class ObriNiaParentFragmentArgs {
          return false;
       } else {
          app.obrinia.di.ObriNiaParentFragmentArgs that = (app.obrinia.di.ObriNiaParentFragmentArgs)o;
-         return m_2.a(this.guildParcel, that.guildParcel);
+         return Intrinsics.areEqual(this.guildParcel, that.guildParcel);
       }
    }
 
@@ -50,7 +50,7 @@ public final class ObriNiaParentFragmentArgs {
       }
 
       public final app.obrinia.di.ObriNiaParentFragmentArgs createFromBundle(Bundle bundle) {
-         m_2.e(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // The class loader is set before reading so the bundle can unmarshal GuildParcel, which
          // the default loader may not find.
          bundle.setClassLoader(ObriNiaParentFragmentArgs.class.getClassLoader());
@@ -77,7 +77,7 @@ public final class ObriNiaParentFragmentArgs {
          }
       }
 
-      public Companion(g_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -9,11 +9,11 @@ import app.profile.overview.ProfileOverviewTabs;
 
 import com.ellara.rio.R;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.c0_2;
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Builds the guild overview bottom-bar tabs; each menu item id maps to the fragment class it
  * shows.
  */
-public final class ObriNiaTabsFactory extends n_2 implements p_2 {
+public final class ObriNiaTabsFactory extends Lambda implements Function2 {
    public static final ObriNiaTabsFactory INSTANCE = new ObriNiaTabsFactory();
 
    public ObriNiaTabsFactory() {
@@ -30,17 +30,17 @@ public final class ObriNiaTabsFactory extends n_2 implements p_2 {
 
    @Override
    public Object invoke(Object o, Object o1) {
-      tc.a_2 scope = (tc.a_2) o;
-      qc.a_2 parameters = (qc.a_2) o1;
-      m_2.e(scope, "$this$factory");
-      m_2.e(parameters, "it");
-      List<pc.a_2> modules = ObriNiaModules.modules;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+      org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      List<org.koin.core.module.Module> modules = ObriNiaModules.modules;
       // Capacity 3 matches the three entries appended. Every menu item id must be added here or
       // its tab has no fragment.
       SparseArray array = new SparseArray<>(3);
-      array.append(R.id.guild_overview_overall, c0_2.a(GuildOverallFragment.class));
-      array.append(R.id.guild_overview_raid_ranks, c0_2.a(GuildRaidRanksFragment.class));
-      array.append(R.id.guild_overview_raid_progress, c0_2.a(GuildWelviBexFragment.class));
+      array.append(R.id.guild_overview_overall, Reflection.getOrCreateKotlinClass(GuildOverallFragment.class));
+      array.append(R.id.guild_overview_raid_ranks, Reflection.getOrCreateKotlinClass(GuildRaidRanksFragment.class));
+      array.append(R.id.guild_overview_raid_progress, Reflection.getOrCreateKotlinClass(GuildWelviBexFragment.class));
       return new ProfileOverviewTabs(R.menu.fragment_guild_overview_bottom_bar_menu, array);
    }
 }

@@ -13,7 +13,7 @@ import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import overall.CharacterOverallFragment;
-import profile.BottomBarConfig;
+import app.profile.overview.ProfileOverviewTabs;
 import raid.progress.ScopedViewModelDelegate;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Koin factory that returns a new BottomBarConfig on every call. The config maps each bottom-bar
  * menu item id to the fragment class it shows.
  */
-public final class OverviewBottomBarFactory extends Lambda implements Function2<Scope, ParametersHolder, BottomBarConfig> {
+public final class OverviewBottomBarFactory extends Lambda implements Function2<Scope, ParametersHolder, ProfileOverviewTabs> {
     public static final OverviewBottomBarFactory INSTANCE = new OverviewBottomBarFactory();
 
     public OverviewBottomBarFactory() {
@@ -30,7 +30,7 @@ public final class OverviewBottomBarFactory extends Lambda implements Function2<
     }
 
     @Override
-    public BottomBarConfig invoke(Scope scope, ParametersHolder it) {
+    public ProfileOverviewTabs invoke(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         List<Module> modules = ProfileModules.modules;
@@ -40,6 +40,6 @@ public final class OverviewBottomBarFactory extends Lambda implements Function2<
         array.append(R.id.character_overview_overall, Reflection.getOrCreateKotlinClass(CharacterOverallFragment.class));
         array.append(R.id.character_overview_mplus, Reflection.getOrCreateKotlinClass(CharacterAlviNixFragment.class));
         array.append(R.id.character_overview_raid_progress, Reflection.getOrCreateKotlinClass(ScopedViewModelDelegate.class));
-        return new BottomBarConfig(R.menu.fragment_character_overall_bottom_bar_menu, array);
+        return new ProfileOverviewTabs(R.menu.fragment_character_overall_bottom_bar_menu, array);
     }
 }

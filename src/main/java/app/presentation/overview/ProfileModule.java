@@ -2,7 +2,7 @@ package app.presentation.overview;
 
 import app.di.module.AppModule;
 import com.ellara.rio.presentation.profile.overview.character.CharacterOverviewParentFragment;
-import gb.q_2;
+import org.koin.core.definition.BeanDefinitionKt;
 import app.di3.AppModules;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,9 +23,9 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.dsl.ScopeDSL;
-import profile.BottomBarConfig;
+import app.profile.overview.ProfileOverviewTabs;
 import app.profile.overview.ProfileOverviewViewModel;
-import rc.b_2;
+import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * Module body that defines a scope keyed by CharacterOverviewParentFragment with three bindings.
@@ -53,44 +53,44 @@ public final class ProfileModule extends Lambda implements Function1 {
             profileQualifier = AppModule.profileQualifier;
         } else {
             if (!Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(Guild.class))) {
-                throw new IllegalStateException("Unknown profile class: " + ((ha.e_2) Reflection.getOrCreateKotlinClass(CharacterProfile.class)).a());
+                throw new IllegalStateException("Unknown profile class: " + ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(CharacterProfile.class)).getSimpleName());
             }
             profileQualifier = AppModules.profileQualifier;
         }
         ProfileViewModelFactory viewModelFactory = new ProfileViewModelFactory(profileQualifier);
         Kind scopedKind = Kind.Scoped;
-        Qualifier scopeQualifier = scopeDsl.a;
+        Qualifier scopeQualifier = scopeDsl.getScopeQualifier();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The null qualifier means the view model is resolved by type alone within this scope.
         BeanDefinition viewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), null, viewModelFactory, scopedKind, secondaryTypes);
-        String viewModelKey = q_2.w(viewModelDefinition.b, null, scopeDsl.a);
+        String viewModelKey = BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory viewModelInstanceFactory = new ScopedInstanceFactory<>(viewModelDefinition);
-        Module.b(scopeDsl.b, viewModelKey, viewModelInstanceFactory, false, 4);
-        new Pair<>(scopeDsl.b, viewModelInstanceFactory);
+        Module.saveMapping$default(scopeDsl.getModule(), viewModelKey, viewModelInstanceFactory, false, 4, null);
+        new Pair<>(scopeDsl.getModule(), viewModelInstanceFactory);
         ScopedFactory scopedFactory = ScopedFactory.INSTANCE;
-        Qualifier flowScopeQualifier = scopeDsl.a;
+        Qualifier flowScopeQualifier = scopeDsl.getScopeQualifier();
         // This is registered without a qualifier, so it is the flow returned by the unqualified
         // MutableSharedFlow lookup in ProfileViewModelFactory. It is separate from the
         // openUrlInBrowserKey flow.
         BeanDefinition flowDefinition = new BeanDefinition<>(flowScopeQualifier, Reflection.getOrCreateKotlinClass(MutableSharedFlow.class), null, scopedFactory, scopedKind, secondaryTypes);
-        String flowKey = q_2.w(flowDefinition.b, null, scopeDsl.a);
+        String flowKey = BeanDefinitionKt.indexKey(flowDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory flowInstanceFactory = new ScopedInstanceFactory<>(flowDefinition);
-        Module.b(scopeDsl.b, flowKey, flowInstanceFactory, false, 4);
-        b_2.b(new Pair<>(scopeDsl.b, flowInstanceFactory), Reflection.getOrCreateKotlinClass(va.e_2.class));
+        Module.saveMapping$default(scopeDsl.getModule(), flowKey, flowInstanceFactory, false, 4, null);
+        DefinitionBindingKt.bind(new Pair<>(scopeDsl.getModule(), flowInstanceFactory), Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.SharedFlow.class));
         OverviewBottomBarFactory overviewBottomBarFactory = OverviewBottomBarFactory.INSTANCE;
-        Module scopeModule = scopeDsl.b;
-        Qualifier bottomBarScopeQualifier = scopeDsl.a;
+        Module scopeModule = scopeDsl.getModule();
+        Qualifier bottomBarScopeQualifier = scopeDsl.getScopeQualifier();
         // Factory kind rather than scoped: each request gets a new BottomBarConfig with its own
         // SparseArray.
         Kind factoryKind = Kind.Factory;
-        BeanDefinition bottomBarDefinition = new BeanDefinition<>(bottomBarScopeQualifier, Reflection.getOrCreateKotlinClass(BottomBarConfig.class), null, overviewBottomBarFactory, factoryKind, secondaryTypes);
-        String bottomBarKey = q_2.w(bottomBarDefinition.b, null, bottomBarScopeQualifier);
+        BeanDefinition bottomBarDefinition = new BeanDefinition<>(bottomBarScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileOverviewTabs.class), null, overviewBottomBarFactory, factoryKind, secondaryTypes);
+        String bottomBarKey = BeanDefinitionKt.indexKey(bottomBarDefinition.getPrimaryType(), null, bottomBarScopeQualifier);
         FactoryInstanceFactory bottomBarInstanceFactory = new FactoryInstanceFactory<>(bottomBarDefinition);
-        Module.b(scopeModule, bottomBarKey, bottomBarInstanceFactory, false, 4);
+        Module.saveMapping$default(scopeModule, bottomBarKey, bottomBarInstanceFactory, false, 4, null);
         new Pair<>(scopeModule, bottomBarInstanceFactory);
         // The scope qualifier is recorded on the module only after all three definitions are
         // registered.
-        module.d.add(qualifier);
+        module.getScopes().add(qualifier);
         return Unit.INSTANCE;
     }
 }

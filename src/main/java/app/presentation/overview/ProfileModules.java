@@ -1,11 +1,10 @@
 package app.presentation.overview;
 
 import kotlin.collections.CollectionsKt;
-import alvinix.AlviNixModules;
 import org.koin.core.module.Module;
 import overall.CharacterOverviewViewModel;
 import raid.progress.ProfileOverviewModule;
-import rc.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 import java.util.List;
 
@@ -14,5 +13,5 @@ public final class ProfileModules {
      * Profile screen modules. The first entry is built from ProfileModule.INSTANCE; the other
      * three are taken as already-built modules.
      */
-    public static final List<Module> modules = CollectionsKt.listOf(b_2.g(false, ProfileModule.INSTANCE, 1), CharacterOverviewViewModel.module, AlviNixModules.module, ProfileOverviewModule.module);
+    public static final List<Module> modules = CollectionsKt.listOf(ModuleDSLKt.module$default(false, ProfileModule.INSTANCE, 1, null), CharacterOverviewViewModel.module, ProfileOverviewModule.module);
 }

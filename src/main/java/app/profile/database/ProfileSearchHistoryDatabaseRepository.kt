@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Clock
 
 import profilehistory.ProfileSearchHistoryItem
-import profilehistory.ProfileSearchHistoryStore
+import repository.ProfileSearchHistoryRepository
 
 /**
  * IDs come from the shared cache, so repeated adds skip the DAO lookup.
@@ -16,8 +16,8 @@ import profilehistory.ProfileSearchHistoryStore
 class ProfileSearchHistoryDatabaseRepository<P : Profile>(
     private val profileDao: ProfileDao<P>,
     private val profileIDProvider: ProfileIDProvider<P>
-): ProfileSearchHistoryStore<P> {
-    override suspend fun add(profile: P) {
+): ProfileSearchHistoryRepository<P> {
+    override suspend fun addToHistory(profile: P) {
         val profileID = profileIDProvider.getProfileID(profile)
         // Only the last-search time changes; the profile is looked up first, so an unknown profile
         // throws.

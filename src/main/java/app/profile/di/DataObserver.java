@@ -41,11 +41,11 @@ public final class DataObserver implements Observer {
                 ((GuildRaidRanksListDataController) ((GuildRaidRanksFragment) target).ranksController.getValue()).setData((Map) it);
                 break;
             case 1:
-                ((WelviBexFragment) target).getProgressController().setData((Map) it);
+                ((WelviBexFragment) target).getDataController().setData((Map) it);
                 break;
             // Type 2 (search history) expects a List, not a Map like the other two.
             default:
-                ((ProfileSearchHistoryFragment) target).getHistoryController().setData((List) it);
+                ((ProfileSearchHistoryFragment) target).getController().setData((List) it);
                 break;
         }
     }

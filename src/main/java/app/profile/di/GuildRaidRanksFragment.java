@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import base.BaseListFragment;
+import app.base.BaseDataFragment;
 
 import com.ellara.rio.presentation.profile.overview.guild.ranks.GuildRaidRanksListDataController;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Requires viewModel to be set in onCreate before any view or loading call.
  */
-public final class GuildRaidRanksFragment extends BaseListFragment {
+public final class GuildRaidRanksFragment extends BaseDataFragment {
     public static final int tagIndex = 0;
     public GuildRaidRanksViewModel viewModel;
     /**
@@ -56,6 +56,6 @@ public final class GuildRaidRanksFragment extends BaseListFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        viewModel = (GuildRaidRanksViewModel) fc.a_2.a(Y(), null, Reflection.getOrCreateKotlinClass(GuildRaidRanksViewModel.class), null, null, 4);
+        viewModel = (GuildRaidRanksViewModel) viewmodels.FragmentViewModels.getViewModel(requireParentFragment(), null, Reflection.getOrCreateKotlinClass(GuildRaidRanksViewModel.class), null, null, 4);
     }
 }

@@ -3,9 +3,9 @@ package app.profile.di;
 import com.ellara.rio.presentation.profile.overview.guild.ObriNiaParentFragment;
 import com.ellara.rio.presentation.profile.overview.guild.ranks.GuildRaidRanksListDataController;
 
-import gb.q_2;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import injection.DefinitionRegistrar;
+import app.di4.FactoryRegistrationKt;
 
 import java.util.Objects;
 
@@ -32,18 +32,18 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        pc.a_2 $this$module = (pc.a_2) receiver;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Raid ranks view model, scoped to the guild overview
-        final rc.d_2 scope = new rc.d_2(Reflection.getOrCreateKotlinClass(ObriNiaParentFragment.class));
-        uc.a_2 scope$default = new uc.a_2(scope, $this$module);
+        final org.koin.core.qualifier.TypeQualifier scope = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(ObriNiaParentFragment.class));
+        org.koin.dsl.ScopeDSL scope$default = new org.koin.dsl.ScopeDSL(scope, $this$module);
         ScopedViewModelFactory scopedViewModelFactory = new ScopedViewModelFactory();
 
         {
-            lc.c_2 kind = lc.c_2.Scoped;
-            rc.a_2 qualifier = scope$default.a;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.qualifier.Qualifier qualifier = scope$default.getScopeQualifier();
             EmptyList sharedFactoryHolder = EmptyList.INSTANCE;
-            lc.a_2 beanDefinition = new lc.a_2(
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(
                     qualifier,
                     Reflection.getOrCreateKotlinClass(GuildRaidRanksViewModel.class),
                     null,
@@ -53,31 +53,31 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
             );
             // The mapping key comes from the bound class and the scope qualifier, so another
             // scoped definition of the same class under this scope would share the key.
-            String mapping = q_2.w(beanDefinition.b, null, scope$default.a);
-            nc.e_2 instanceRef = new nc.e_2(beanDefinition);
+            String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scope$default.getScopeQualifier());
+            org.koin.core.instance.ScopedInstanceFactory instanceRef = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
 
-            pc.a_2 module = scope$default.b;
-            pc.a_2.b(module, mapping, instanceRef, false, 4);
+            org.koin.core.module.Module module = scope$default.getModule();
+            org.koin.core.module.Module.saveMapping$default(module, mapping, instanceRef, false, 4, null);
 
-            new Pair<>(scope$default.b, instanceRef);
+            new Pair<>(scope$default.getModule(), instanceRef);
         }
         // The scope must be added to the module or its scoped definitions cannot be resolved.
-        $this$module.d.add(scope);
+        $this$module.getScopes().add(scope);
 
         {
             ProfileFactory factory = new ProfileFactory();
 
             {
                 // Fails early if the root scope qualifier holder is missing.
-                Objects.requireNonNull(sc.d_2.e);
+                Objects.requireNonNull(org.koin.core.registry.ScopeRegistry.Companion);
 
                 // Factory definitions use the root qualifier, so they resolve from any scope.
-                rc.c_2 qualifier = sc.d_2.f;
-                lc.c_2 profileScope = lc.c_2.Factory;
+                org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                org.koin.core.definition.Kind profileScope = org.koin.core.definition.Kind.Factory;
                 KClass clazz = Reflection.getOrCreateKotlinClass(GuildRaidRanksLoader.class);
                 // Null name with the root qualifier makes this the default definition for the
                 // class.
-                lc.a_2 profileDefinition = new lc.a_2(
+                org.koin.core.definition.BeanDefinition profileDefinition = new org.koin.core.definition.BeanDefinition(
                         qualifier,
                         clazz,
                         null,
@@ -85,8 +85,8 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
                         profileScope,
                         EmptyList.INSTANCE
                 );
-                String definitionName = q_2.w(profileDefinition.b, null, qualifier);
-                nc.a_2 profileDefRefScope = DefinitionRegistrar.register(
+                String definitionName = BeanDefinitionKt.indexKey(profileDefinition.getPrimaryType(), null, qualifier);
+                org.koin.core.instance.FactoryInstanceFactory profileDefRefScope = FactoryRegistrationKt.registerFactory(
                         profileDefinition,
                         $this$module,
                         definitionName,
@@ -99,10 +99,10 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
             // Guild raid ranks list controller factory
             GuildRaidRanksControllerFactory factory = new GuildRaidRanksControllerFactory();
             {
-                rc.c_2 qualifier = sc.d_2.f;
-                lc.c_2 scope1 = lc.c_2.Factory;
+                org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                org.koin.core.definition.Kind scope1 = org.koin.core.definition.Kind.Factory;
                 KClass clazz = Reflection.getOrCreateKotlinClass(GuildRaidRanksListDataController.class);
-                lc.a_2 controllerDefinition = new lc.a_2(
+                org.koin.core.definition.BeanDefinition controllerDefinition = new org.koin.core.definition.BeanDefinition(
                         qualifier,
                         clazz,
                         null,
@@ -110,9 +110,9 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
                         scope1,
                         EmptyList.INSTANCE
                 );
-                String definitionName = q_2.w(controllerDefinition.b, null, qualifier);
+                String definitionName = BeanDefinitionKt.indexKey(controllerDefinition.getPrimaryType(), null, qualifier);
 
-                nc.a_2 controllerDefinitionRef = DefinitionRegistrar.register(
+                org.koin.core.instance.FactoryInstanceFactory controllerDefinitionRef = FactoryRegistrationKt.registerFactory(
                         controllerDefinition,
                         $this$module,
                         definitionName,

@@ -3,8 +3,9 @@ package app.profile.json;
 import app.profile.model.Guild;
 import app.serialization.JsonObjectSerializer;
 
-import json.JsonFields;
+import app.alvinix.ranks.ProfileViewsKt;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 
 import profilejson.ProfileJsonFields;
@@ -17,9 +18,9 @@ public final class UserProfileMapper extends JsonObjectSerializer<Guild> {
     public static final UserProfileMapper INSTANCE = new UserProfileMapper();
 
     @Override
-    public Guild decodeJson(final JsonObject jsonObject, final gb.a_2 json) {
+    public Guild decodeJson(final JsonObject jsonObject, final Json json) {
         // Builds a Guild. name, profile_url and realm are read with requireStringField, and region
         // and faction through ProfileJsonFields.
-        return new Guild(JsonFields.requireStringField(jsonObject, "name"), ProfileJsonFields.getRegion(jsonObject), ProfileJsonFields.getFaction(jsonObject), JsonFields.requireStringField(jsonObject, "profile_url"), JsonFields.requireStringField(jsonObject, "realm"));
+        return new Guild(ProfileViewsKt.requireStringField(jsonObject, "name"), ProfileJsonFields.getRegion(jsonObject), ProfileJsonFields.getFaction(jsonObject), ProfileViewsKt.requireStringField(jsonObject, "profile_url"), ProfileViewsKt.requireStringField(jsonObject, "realm"));
     }
 }

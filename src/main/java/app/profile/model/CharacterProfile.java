@@ -4,7 +4,7 @@ import equipment.Gear;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import regions.Region2;
+import app.region.Region;
 
 import character.attributes.CharacterAttributes;
 
@@ -18,7 +18,7 @@ public final class CharacterProfile extends Profile {
     public final String imageUrl;
     public final String guildName;
 
-    public CharacterProfile(String name, Region2 region, Faction faction, String url, String realm, CharacterAttributes attributes, Gear gear, String imageUrl, String guildName) {
+    public CharacterProfile(String name, Region region, Faction faction, String url, String realm, CharacterAttributes attributes, Gear gear, String imageUrl, String guildName) {
         // The base constructor runs before the null checks, so Profile fields are assigned before
         // validation can throw.
         super(name, region, faction, url, null);

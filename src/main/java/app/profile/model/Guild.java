@@ -2,7 +2,7 @@ package app.profile.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import regions.Region2;
+import app.region.Region;
 
 /**
  * Represents a guild's profile.
@@ -10,7 +10,7 @@ import regions.Region2;
 public final class Guild extends Profile {
     public final String realm;
 
-    public Guild(String name, Region2 region, Faction faction, String url, String realm) {
+    public Guild(String name, Region region, Faction faction, String url, String realm) {
         super(name, region, faction, url, null);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(region, "region");

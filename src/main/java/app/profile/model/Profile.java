@@ -3,7 +3,7 @@ package app.profile.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import regions.Region2;
+import app.region.Region;
 
 /**
  * Represents a character's or guild's profile.
@@ -15,14 +15,14 @@ import regions.Region2;
  */
 public abstract class Profile {
     public final String name;
-    public final Region2 region;
+    public final Region region;
     public final Faction faction;
     public final String url;
 
     /**
      * Performs no null checks itself; subclasses validate after calling it.
      */
-    public Profile(String name, Region2 region, Faction faction, String url, DefaultConstructorMarker marker) {
+    public Profile(String name, Region region, Faction faction, String url, DefaultConstructorMarker marker) {
         this.name = name;
         this.region = region;
         this.faction = faction;

@@ -7,23 +7,20 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
+import org.koin.androidx.scope.ScopeFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.profile.model.Profile;
 
-import base.Lazies;
-import base.Lazy;
-import base.ThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import by.kirich1409.viewbindingdelegate.b_2;
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import callbacks.ViewBindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.ellara.rio.R;
@@ -31,24 +28,22 @@ import com.ellara.rio.presentation.databinding.FragmentProfileOverviewBinding;
 
 import factories.SnapshotFactory;
 
-import injection.Injection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import internal.ClassReferences;
-import internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import launching.Builders;
+import kotlinx.coroutines.BuildersKt;
 
-import menu.MenuHostHelper;
-import menu.MenuLifecycleObserver;
-import menu.MenuProvider;
 
 import navigation.ItemSelectedListener;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
 import providers.SnapshotProvider;
 
-import snapshot.Snapshot;
+import snapshots.Snapshot;
 
 import viewmodels.FragmentViewModels;
 
@@ -59,8 +54,7 @@ import viewmodels.FragmentViewModels;
  *
  * This fragment is agnostic to the containing profile type.
  */
-public abstract class ProfileOverviewFragment<P extends Profile> extends Fragment implements SnapshotProvider,
-        MenuProvider {
+public abstract class ProfileOverviewFragment<P extends Profile> extends ScopeFragment implements SnapshotProvider {
 
     /**
      * Builds the profile model from the fragment arguments; called once per creation in E, and its
@@ -70,18 +64,18 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends Fragmen
             Bundle fragmentArguments
     );
 
-    public final i_2 viewBinding = h_2.a(
+    public final ViewBindingProperty viewBinding = ReflectionFragmentViewBindings.viewBindingFragment(
             this,
             FragmentProfileOverviewBinding.class,
-            b_2.BIND,
-            ViewBindingCallbacks.EMPTY
+            CreateMethod.BIND,
+            UtilsKt.emptyVbCallback()
     );
 
     public final Lazy childNavigatorLazy =
-            Lazies.lazyWithMode(
-                    ThreadSafetyMode.SYNCHRONIZED,
-                    () -> Injection.getContainer(this).get(
-                            ClassReferences.get(ChildNavigator.class),
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.SYNCHRONIZED,
+                    () -> AndroidKoinScopeExtKt.getKoinScope(this).get(
+                            Reflection.getOrCreateKotlinClass(ChildNavigator.class),
                             null,
                             null
                     )
@@ -95,8 +89,9 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends Fragmen
     public String toolbarTitle;
 
     public ProfileOverviewFragment() {
-        super(R.layout.fragment_profile_overview);
-        snapshotLazy = Lazies.lazy(new SnapshotFactory(this));
+        super(R.layout.fragment_profile_overview, true);
+        snapshotLazy = LazyKt.lazy(new SnapshotFactory(this));
+        setHasOptionsMenu(true);
     }
 
     public final ChildNavigator getChildNavigator() {
@@ -106,8 +101,8 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends Fragmen
     public ProfileOverviewViewModel<P> viewModel;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         final ChildNavigator childNavigator = getChildNavigator();
         final FragmentManager fragmentManager = getChildFragmentManager();
@@ -118,26 +113,26 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends Fragmen
 
         // The model is captured by the factory lambda, so it only seeds the view model when none
         // exists yet for this fragment.
-        final P overviewModel = createOverviewModel(W());
+        final P overviewModel = createOverviewModel(requireArguments());
         this.viewModel = (ProfileOverviewViewModel<P>) FragmentViewModels.getViewModel(this, null,
-                ClassReferences.get(ProfileOverviewViewModel.class), null,
-                () -> Injection.parametersOf(overviewModel), 4);
+                Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(overviewModel), 4);
         this.toolbarTitle = overviewModel.name;
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onResume() {
+        super.onResume();
         // Set on resume rather than at creation so the title is restored each time this fragment
         // comes back to the foreground.
-        V().setTitle(toolbarTitle);
+        requireActivity().setTitle(toolbarTitle);
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onStart() {
+        super.onStart();
         // Only when no child fragment is shown yet.
-        if (getChildFragmentManager().J().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             // Show the tab that is selected in the bottom navigation.
             final int selectedItemId = getViewBinding2()
                     .bottomNavigation.getSelectedItemId();
@@ -158,29 +153,12 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends Fragmen
         final NavigationBarView navigationBar = getViewBinding2()
                 .bottomNavigation;
         // Setup navigation and fill bottom navigation menu.
-        navigationBar.b(getChildNavigator().navigationMenu);
+        navigationBar.inflateMenu(getChildNavigator().navigationMenu);
         navigationBar.setOnItemSelectedListener(new ItemSelectedListener(this));
-        // Register this fragment as menu provider of the activity while the view is started.
-        final ComponentActivity activity = V();
-        final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final Lifecycle.State state = Lifecycle.State.STARTED;
-        final MenuHostHelper menuHostHelper = activity.h;
-        final Lifecycle lifecycle = ((e0_2) viewLifecycleOwner).b();
-        // Removing any earlier registration first keeps a single container per provider, so a
-        // recreated view does not leave a stale observer on an old lifecycle.
-        final MenuHostHelper.LifecycleContainer previousContainer = menuHostHelper.providerContainers.remove(this);
-        if (previousContainer != null) {
-            previousContainer.lifecycle.c(previousContainer.observer);
-            previousContainer.observer = null;
-        }
-        // The observer adds the menu while the view lifecycle is at least STARTED and removes it
-        // below that.
-        final MenuLifecycleObserver observer = new MenuLifecycleObserver(menuHostHelper, state, this);
-        menuHostHelper.providerContainers.put(this, new MenuHostHelper.LifecycleContainer(lifecycle, observer));
     }
 
     @Override
-    public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(
                 R.menu.fragment_profile_overview_toolbar_menu,
                 menu
@@ -188,14 +166,14 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends Fragmen
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.profile_overview_open_in_browser:
-                Builders.launch(
-                        androidx.lifecycle.w_2.f(this.viewModel),
+                BuildersKt.launch$default(
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel),
                         null,
-                        0,
-                        new OpenProfileInBrowserClickedAction(this.viewModel, null),
+                        null,
+                        (scope, continuation) -> new OpenProfileInBrowserClickedAction((ProfileOverviewViewModel) this.viewModel).invoke((kotlin.coroutines.Continuation) continuation),
                         3,
                         null
                 );
@@ -215,17 +193,17 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends Fragmen
     public final FragmentProfileOverviewBinding getViewBinding2() {
         // The delegate is keyed by the property reference, so index 0 must stay the viewBinding
         // entry.
-        return (FragmentProfileOverviewBinding) this.viewBinding.a(
+        return (FragmentProfileOverviewBinding) this.viewBinding.getValue(
                 this,
                 delegatedProperties[0]
         );
     }
 
     static {
-        final PropertyReference
-                viewBindingProperty = new PropertyReference(app.profile.overview.ProfileOverviewFragment.class, "viewBinding", "getViewBinding()Lcom/ellara/rio/presentation/databinding/FragmentProfileOverviewBinding;", 0);
-        delegatedProperties = new Property[]{viewBindingProperty};
+        final PropertyReference1Impl
+                viewBindingProperty = new PropertyReference1Impl(app.profile.overview.ProfileOverviewFragment.class, "viewBinding", "getViewBinding()Lcom/ellara/rio/presentation/databinding/FragmentProfileOverviewBinding;", 0);
+        delegatedProperties = new KProperty[]{viewBindingProperty};
     }
 
-    public final static Property[] delegatedProperties;
+    public final static KProperty[] delegatedProperties;
 }

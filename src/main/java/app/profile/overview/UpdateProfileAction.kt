@@ -1,6 +1,6 @@
 package app.profile.overview
 
-import app.alvinix.ranks.getString
+import app.alvinix.ranks.ResourceUtils
 import app.profile.model.Profile
 import com.ellara.rio.R
 import messages.ProfileMessages
@@ -19,7 +19,7 @@ internal class UpdateProfileAction(
 
         // A true result means the profile is already up to date
         when {
-            updated -> viewModel.messages.send(ProfileMessages.ProfileUpdatedMessage(getString(R.string.message_profile_already_updated)))
+            updated -> viewModel.messages.sendMessage(ProfileMessages.ProfileUpdatedMessage(ResourceUtils.getLocalizedString(R.string.message_profile_already_updated, "resources.getString(stringResId)")))
             else -> viewModel.performUpdate()
         }
 

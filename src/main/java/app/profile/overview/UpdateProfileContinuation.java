@@ -2,10 +2,10 @@ package app.profile.overview;
 
 import app.profile.model.Profile;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(f = "ProfileOverviewViewModel.kt", l = {66, 67},
         m = "updateProfileAndSendToFlow", c = "com.ellara.rio.presentation.profile.overview.ProfileOverviewViewModel")
@@ -23,7 +23,7 @@ public final class UpdateProfileContinuation extends ContinuationImpl {
 
     public UpdateProfileContinuation(final ProfileOverviewViewModel<Profile> profileOverviewViewModel,
                               final Continuation<? super app.profile.overview.UpdateProfileContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.profileOverviewViewModel = profileOverviewViewModel;
     }
 

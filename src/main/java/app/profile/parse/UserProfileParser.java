@@ -9,7 +9,7 @@ import attributesjson.CharacterAttributesDeserializer;
 
 import character.attributes.CharacterAttributes;
 
-import gear.CharacterGear;
+import equipment.Gear;
 
 import gearjson.CharacterGearDeserializer;
 
@@ -21,9 +21,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import profilefields.ProfileFields;
+import profilejson.ProfileJsonFields;
 
-import region.Region2;
+import app.region.Region;
 
 /**
  * Builds a CharacterProfile from one profile JSON object.
@@ -41,8 +41,8 @@ public final class UserProfileParser extends JsonObjectSerializer {
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(jsonObject, "profileJsonObject");
          String name = ProfileViewsKt.requireStringField(jsonObject, "name");
-         Region2 region = ProfileFields.readRegion(jsonObject);
-         Faction faction = ProfileFields.readFaction(jsonObject);
+         Region region = ProfileJsonFields.getRegion(jsonObject);
+         Faction faction = ProfileJsonFields.getFaction(jsonObject);
         Intrinsics.checkNotNullParameter(jsonObject, "profileJsonObject");
          String profile_url = ProfileViewsKt.requireStringField(jsonObject, "profile_url");
         Intrinsics.checkNotNullParameter(jsonObject, "profileJsonObject");
@@ -52,7 +52,7 @@ public final class UserProfileParser extends JsonObjectSerializer {
          // the configuration of the json argument does not apply to them.
          Json jsonFormat = Json.Default;
          CharacterAttributes attributes = jsonFormat.decodeFromJsonElement(CharacterAttributesDeserializer.instance, jsonObject);
-         CharacterGear gear = (jsonFormat.decodeFromJsonElement(CharacterGearDeserializer.instance, jsonObject));
+         Gear gear = (jsonFormat.decodeFromJsonElement(CharacterGearDeserializer.instance, jsonObject));
          String thumbnailUrl = ProfileViewsKt.requireStringField(jsonObject, "thumbnail_url");
          // The guild key must be present. A JSON null yields a null guild name; otherwise the
          // value must be an object, or getJsonObject throws, and it must have a string name.

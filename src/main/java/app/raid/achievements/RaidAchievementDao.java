@@ -2,9 +2,9 @@ package app.raid.achievements;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import model.Raid;
+import raid.Raid;
 
 /**
  * Dao interface for the RaidAchievementsEntity table of the database.

@@ -5,13 +5,15 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import room.CoroutinesRoom;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import model.Raid;
+import raid.Raid;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.concurrent.Callable;
 import kotlinx.datetime.Instant;
 
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class RaidAchievementDaoImpl implements RaidAchievementDao {
@@ -113,12 +115,12 @@ public final class RaidAchievementDaoImpl implements RaidAchievementDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<RaidAchievementEntity>() {
       @Override
       public RaidAchievementEntity call() {
-        final Cursor _cursor = util.DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfRaid = util.CursorUtil.getColumnIndexOrThrow(_cursor, "raid");
-          final int _cursorIndexOfAotcAchievedAt = util.CursorUtil.getColumnIndexOrThrow(_cursor, "aotcAchievedAt");
-          final int _cursorIndexOfCeAchievedAt = util.CursorUtil.getColumnIndexOrThrow(_cursor, "ceAchievedAt");
-          final int _cursorIndexOfProfileId = util.CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
+          final int _cursorIndexOfRaid = CursorUtil.getColumnIndexOrThrow(_cursor, "raid");
+          final int _cursorIndexOfAotcAchievedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "aotcAchievedAt");
+          final int _cursorIndexOfCeAchievedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ceAchievedAt");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
           final RaidAchievementEntity _result;
           // Only the first matching row is read; with no match the result is null rather than an
           // exception.
@@ -168,12 +170,12 @@ public final class RaidAchievementDaoImpl implements RaidAchievementDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<RaidAchievementEntity>>() {
       @Override
       public List<RaidAchievementEntity> call() {
-        final Cursor _cursor = util.DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfRaid = util.CursorUtil.getColumnIndexOrThrow(_cursor, "raid");
-          final int _cursorIndexOfAotcAchievedAt = util.CursorUtil.getColumnIndexOrThrow(_cursor, "aotcAchievedAt");
-          final int _cursorIndexOfCeAchievedAt = util.CursorUtil.getColumnIndexOrThrow(_cursor, "ceAchievedAt");
-          final int _cursorIndexOfProfileId = util.CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
+          final int _cursorIndexOfRaid = CursorUtil.getColumnIndexOrThrow(_cursor, "raid");
+          final int _cursorIndexOfAotcAchievedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "aotcAchievedAt");
+          final int _cursorIndexOfCeAchievedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ceAchievedAt");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
           // The row count presizes the list; a profile with no rows yields an empty list, never
           // null.
           final List<RaidAchievementEntity> _result = new ArrayList<RaidAchievementEntity>(_cursor.getCount());

@@ -2,15 +2,15 @@ package app.raid.achievements;
 
 import kotlinx.datetime.Instant;
 
-import entity.ProfileEntity;
-import model.Raid;
+import entity.BaseEntity;
+import raid.Raid;
 
 /**
  * Entity class for raid achievement info.
  *
  * Only "Cutting Edge" and "Ahead of the Curve" achievements are stored.
  */
-public final class RaidAchievementEntity extends ProfileEntity {
+public final class RaidAchievementEntity extends BaseEntity {
   /** Represents the raid that the achievement belongs to */
   public final Raid raid;
 

@@ -1,8 +1,8 @@
 package app.raid.achievements;
 
 import app.achievement.Achievement;
-import achievement.PrimaryAchievement;
-import achievement.SecondaryAchievement;
+import app.achievement.AheadOfTheCurve;
+import app.achievement.CuttingEdge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.datetime.Instant;
 
-import persistence.DataSaver;
+import app.saving.AchievementSink;
 
 import raid.Raid;
 
@@ -24,7 +24,7 @@ import raid.Raid;
  * Turns a map of raid to achievement list into one row per raid for the given character and
  * inserts them all in one batch.
  */
-public final class RaidAchievementsMapper implements DataSaver {
+public final class RaidAchievementsMapper implements AchievementSink {
 
     public final RaidAchievementDao raidAchievementsDao;
 
@@ -34,7 +34,7 @@ public final class RaidAchievementsMapper implements DataSaver {
     }
 
     @Override
-    public Object save(Object sourceData, long characterId, Continuation continuation) {
+    public Object saveOrUpdate(Object sourceData, long characterId, Continuation continuation) {
         Map map = (Map) sourceData;
         RaidAchievementDao dao = raidAchievementsDao;
         Intrinsics.checkNotNullParameter(map, "<this>");
@@ -47,7 +47,7 @@ public final class RaidAchievementsMapper implements DataSaver {
             Achievement primary = null;
             for (Object element : achievements) {
                 Achievement achievement = (Achievement) element;
-                if (achievement instanceof PrimaryAchievement) {
+                if (achievement instanceof AheadOfTheCurve) {
                     primary = achievement;
                     break;
                 }
@@ -61,7 +61,7 @@ public final class RaidAchievementsMapper implements DataSaver {
             Achievement secondary = null;
             for (Object element : achievements) {
                 Achievement achievement = (Achievement) element;
-                if (achievement instanceof SecondaryAchievement) {
+                if (achievement instanceof CuttingEdge) {
                     secondary = achievement;
                     break;
                 }

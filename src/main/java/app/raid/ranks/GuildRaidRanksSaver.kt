@@ -3,7 +3,7 @@ package app.raid.ranks
 import raid.Difficulty
 import raid.Raid
 import ranking.Location
-import storage.AchievementSink
+import app.saving.AchievementSink
 
 class GuildRaidRanksSaver(
     private val raidRanksDao: RaidRanksDao,

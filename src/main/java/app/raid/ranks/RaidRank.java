@@ -2,8 +2,8 @@ package app.raid.ranks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import raids.Difficulty;
-import raids.Raid;
+import raid.Difficulty;
+import raid.Raid;
 import ranking.Location;
 import entity.BaseEntity;
 
@@ -24,9 +24,9 @@ public final class RaidRank extends BaseEntity {
     ) {
         super(profileId);
         // Kotlin null checks: passing null for raid, difficulty or ranks throws at construction.
-        Intrinsics.e(raid, "raid");
-        Intrinsics.e(difficulty, "difficulty");
-        Intrinsics.e(ranks, "ranks");
+        Intrinsics.checkNotNullParameter(raid, "raid");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(ranks, "ranks");
         this.raid = raid;
         this.difficulty = difficulty;
         this.ranks = ranks;

@@ -2,7 +2,7 @@ package app.raid.ranks;
 
 import java.util.List;
 
-import raids.Raid;
+import raid.Raid;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

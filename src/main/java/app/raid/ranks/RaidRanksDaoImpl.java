@@ -13,8 +13,8 @@ import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import raids.Difficulty;
-import raids.Raid;
+import raid.Difficulty;
+import raid.Raid;
 import ranking.Location;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class RaidRanksDaoImpl implements RaidRanksDao {
     // flattened into world, region and realm.
     this.insertionAdapter = new EntityInsertionAdapter<RaidRank>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE makes a row that collides on the table's key overwrite the stored one, which
         // is what gives upsertAll its replace semantics.
         return "INSERT OR REPLACE INTO `RaidRanksEntity` (`raid`,`difficulty`,`profileID`,`world`,`region`,`realm`) VALUES (?,?,?,?,?,?)";
@@ -78,16 +78,16 @@ public final class RaidRanksDaoImpl implements RaidRanksDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
           insertionAdapter.insert(ranks);
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           // Ending without the success mark rolls back, so a failure part way through a list
           // inserts none of it.
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -115,14 +115,14 @@ public final class RaidRanksDaoImpl implements RaidRanksDao {
       public List<RaidRank> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfRaid = CursorUtil.b(_cursor, "raid");
-          final int _cursorIndexOfDifficulty = CursorUtil.b(_cursor, "difficulty");
-          final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "profileID");
+          final int _cursorIndexOfRaid = CursorUtil.getColumnIndexOrThrow(_cursor, "raid");
+          final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
           // The three location columns share one embedded object, hence the _Ranks, _Ranks_1,
           // _Ranks_2 naming.
-          final int _cursorIndexOfRanks = CursorUtil.b(_cursor, "world");
-          final int _cursorIndexOfRanks_1 = CursorUtil.b(_cursor, "region");
-          final int _cursorIndexOfRanks_2 = CursorUtil.b(_cursor, "realm");
+          final int _cursorIndexOfRanks = CursorUtil.getColumnIndexOrThrow(_cursor, "world");
+          final int _cursorIndexOfRanks_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfRanks_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "realm");
           final List<RaidRank> _result = new ArrayList<RaidRank>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RaidRank _item;
@@ -164,7 +164,7 @@ public final class RaidRanksDaoImpl implements RaidRanksDao {
           _cursor.close();
           // Returns the pooled query object for reuse, so it runs after the cursor is closed and
           // even on exceptions.
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -199,16 +199,16 @@ public final class RaidRanksDaoImpl implements RaidRanksDao {
         // index 4.
         _argIndex = 1 + _inputSize;
         _stmt.bindLong(_argIndex, profileId);
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
           // Executes the DELETE; it only affects rows of this profileId whose raid is absent from
           // the list.
-          _stmt.Q();
-          database.o();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -227,12 +227,12 @@ public final class RaidRanksDaoImpl implements RaidRanksDao {
       public List<RaidRank> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfRaid = CursorUtil.b(_cursor, "raid");
-          final int _cursorIndexOfDifficulty = CursorUtil.b(_cursor, "difficulty");
-          final int _cursorIndexOfProfileId = CursorUtil.b(_cursor, "profileID");
-          final int _cursorIndexOfRanks = CursorUtil.b(_cursor, "world");
-          final int _cursorIndexOfRanks_1 = CursorUtil.b(_cursor, "region");
-          final int _cursorIndexOfRanks_2 = CursorUtil.b(_cursor, "realm");
+          final int _cursorIndexOfRaid = CursorUtil.getColumnIndexOrThrow(_cursor, "raid");
+          final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileID");
+          final int _cursorIndexOfRanks = CursorUtil.getColumnIndexOrThrow(_cursor, "world");
+          final int _cursorIndexOfRanks_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfRanks_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "realm");
           final List<RaidRank> _result = new ArrayList<RaidRank>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RaidRank _item;
@@ -268,7 +268,7 @@ public final class RaidRanksDaoImpl implements RaidRanksDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);

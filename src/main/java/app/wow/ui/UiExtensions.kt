@@ -1,3 +1,4 @@
+@file:JvmName("UiExtensions")
 package app.wow.ui
 
 import android.content.res.TypedArray
@@ -25,14 +26,13 @@ import character.attributes.CharacterAttributes
 import character.attributes.Race
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.ModelCollector
 import com.ellara.rio.R
 import raid.Difficulty
 import raid.Raid
-import ranks.RankData
-import scopes.RankScope
+import listitems.RanksListItem
+import scope.RankScope
 import splitties.init.appCtx
-import splitties.resources.color
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.InputStream
@@ -40,7 +40,6 @@ import java.time.Duration
 import java.util.Locale
 import kotlin.math.max
 import kotlin.reflect.KClass
-import v9.k_2
 
 /**
  * An empty string in the list makes it[0] throw StringIndexOutOfBoundsException.
@@ -59,6 +58,8 @@ public fun TextView.setTitle(scope: RankScope?) {
     }
 }
 
+private val brittleContainsOptimizationEnabled = System.getProperty("kotlin.collections.convert_arg_to_set_in_removeAll").toBoolean()
+
 /**
  * Returns the receiver as a collection to use in set operations with [source].
  * It is converted to a hash set when [k_2.a] is set and the receiver is large enough.
@@ -72,7 +73,7 @@ public fun <T> Iterable<T>.asCollection(source: Iterable<T>): Collection<T> {
             if ((source as Collection<*>).size >= 2) {
                 // Only an ArrayList with more than two elements is copied into a hash set, and
                 // only when k_2.a is set; any other collection is returned as is.
-                if (this is ArrayList && k_2.a && size > 2) {
+                if (this is ArrayList && brittleContainsOptimizationEnabled && size > 2) {
                     toHashSet()
                 } else {
                     this
@@ -83,7 +84,7 @@ public fun <T> Iterable<T>.asCollection(source: Iterable<T>): Collection<T> {
         } else {
             // A plain Iterable is always materialised, because it may not be traversable a second
             // time.
-            if (k_2.a) {
+            if (brittleContainsOptimizationEnabled) {
                 toHashSet()
             } else {
                 toList()
@@ -108,10 +109,10 @@ public fun String.ensureReadableColor(
 ): Int {
     var fgColor = Color.parseColor(this)
     val ratio = ColorUtils.calculateContrast(fgColor, background)
-    gd.a_2.a.a("Contrast ratio between foreground and background: $ratio")
+    timber.log.Timber.d("Contrast ratio between foreground and background: $ratio")
     // 4.5 is the WCAG minimum contrast ratio for normal-size text.
     if (ratio < 4.5) {
-        gd.a_2.a.a("Contrast ratio is less than recommended, increasing brightness of foreground color...")
+        timber.log.Timber.d("Contrast ratio is less than recommended, increasing brightness of foreground color...")
         val hsl = FloatArray(3)
         ColorUtils.colorToHSL(fgColor, hsl)
         // Each step raises the lightness by one percent of its starting value
@@ -126,19 +127,19 @@ public fun String.ensureReadableColor(
             fgColor = ColorUtils.HSLToColor(hsl)
             resultRatio = ColorUtils.calculateContrast(fgColor, background)
         } while (resultRatio < 4.5)
-        gd.a_2.a.a("Brightness of foreground color increased by $increment%")
-        gd.a_2.a.a("Result contrast ratio between foreground and background: $resultRatio")
+        timber.log.Timber.d("Brightness of foreground color increased by $increment%")
+        timber.log.Timber.d("Result contrast ratio between foreground and background: $resultRatio")
     }
     return fgColor
 }
 
-public fun o_2.buildRanksModels(
-    ranksListData: Map<String, List<RankData>>
+public fun ModelCollector.buildRanksModels(
+    ranksListData: Map<String, List<RanksListItem>>
 ) {
-    ranksListData.forEach { (header: String, items: List<RankData>) ->
+    ranksListData.forEach { (header: String, items: List<RanksListItem>) ->
         add(RanksHeaderModel().apply {
             id(header)
-            title(header)
+            title_String = header
             // Headers take the full row width, while items below take half of it, placing two per
             // row.
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
@@ -148,7 +149,7 @@ public fun o_2.buildRanksModels(
                 // The id combines the header and the item name, so the same name under two headers
                 // does not collide.
                 id(header, item.name)
-                ranksItem(item)
+                ranksItem_RankItem = item
                 spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount / 2 }
             })
         }
@@ -195,7 +196,7 @@ public fun TextView.setCharacterSummary(
         Race.VOID_ELF -> R.string.race_void_elf
         Race.LIGHTFORGED_DRAENEI -> R.string.race_lightforged_draenei
         Race.KUL_TIRAN -> R.string.race_kul_tiran
-        Race.MECHAGNOME -> R.string.race_mechanognome
+        Race.MECHANOGNOME -> R.string.race_mechanognome
         Race.ORC -> R.string.race_orc
         Race.UNDEAD -> R.string.race_undead
         Race.TAUREN -> R.string.race_tauren
@@ -211,7 +212,7 @@ public fun TextView.setCharacterSummary(
     }
     val race = resources.getString(raceResId)
     summaryBuilder.append("$race ")
-    val specColor = context.color(
+    val specColor = context.getColor(
         ClassResourceMapper.getClassColor(
             it.characterClass
         )
@@ -266,7 +267,7 @@ public fun ImageView.loadProfileImage(profileImage: String?) {
  * Nothing happens when [value] is null.
  */
 public fun TextView.setProgressText(value: Raid?) {
-    value?.let { setText(RaidMapper.raidNameRes(it)) }
+    value?.let { setText(RaidMapper.getRaidNameRes(it)) }
 }
 
 /**
@@ -281,7 +282,7 @@ public fun TextView.setWelviBexText(kills: Int, total: Int, difficulty: Difficul
     var progressText = context.resources.getString(R.string.raid_progress_kills_total_format, kills, total)
     val finalText = StringBuilder(progressText)
     if (difficulty != null) {
-        progressText = context.resources.getString(DifficultyMapper.difficultyNameRes(difficulty))
+        progressText = context.resources.getString(DifficultyMapper.getDifficultyNameRes(difficulty))
         // Only the first character of the localized difficulty name is shown, for example "3/8 M";
         // an empty name would make first() throw NoSuchElementException.
         finalText.append(" ${progressText.first()}")
@@ -301,9 +302,10 @@ public fun TextView.setRaidAchievementText(achievement: Achievement?) {
     val (textRes: Int, colorRes: Int) = when (achievement) {
         is AheadOfTheCurve -> R.string.raid_achievement_aotc_short to R.color.quality_epic
         is CuttingEdge -> R.string.raid_achievement_ce_short to R.color.quality_legendary
+        else -> return
     }
     setText(textRes)
-    setTextColor(context.color(colorRes))
+    setTextColor(context.getColor(colorRes))
 }
 
 /**
@@ -477,15 +479,15 @@ public fun <T : Any> KClass<T>.toJavaObjectClass(): Class<T> {
     if (!type.isPrimitive) return type
     // Matched by primitive name; for example int maps to java.lang.Integer.
     return when (type.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.javaObjectType
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> type
     } as Class<T>
 }
@@ -508,8 +510,8 @@ public fun positiveMod(value: Int, divisor: Int): Int {
  *
  * @param listener The listener to be triggered when a result is received.
  */
-public fun Fragment.setResultListener(key: String, listener: (value: Bundle) -> Unit) {
-    l().c0(key, w()) { _, value -> listener(value) }
+public fun Fragment.setFragmentResultListener(key: String, listener: (value: Bundle) -> Unit) {
+    parentFragmentManager.setFragmentResultListener(key, viewLifecycleOwner) { _, value -> listener(value) }
 }
 
 public fun Parcel.readRequiredString(): String {

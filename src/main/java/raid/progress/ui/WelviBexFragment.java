@@ -13,29 +13,29 @@ import app.profile.di.DataObserver;
 import com.ellara.rio.presentation.profile.overview.raiding.WelviBexListDataController;
 import com.ellara.rio.presentation.view.epoxy.EpoxyRecyclerViewWithoutSharedPool;
 
-import core.LazyMode;
-import core.LazyValue;
-import core.LazyValues;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 
-import viewmodels.ViewModelLookup;
+import viewmodels.FragmentViewModels;
 
 /**
  * Base screen that shows a view model's raid progress grouped by expansion; subclasses supply the
  * view model class.
  */
 public abstract class WelviBexFragment<VM extends WelviBexViewModel> extends BaseDataFragment {
-    public final LazyValue dataController;
+    public final Lazy dataController;
     public WelviBexViewModel viewModel;
-    public final ClassReference<VM> viewModelClass;
+    public final KClass<VM> viewModelClass;
     public static final int DEFAULT = 0;
 
-    public WelviBexFragment(ClassReference<VM> viewModelClass) {
+    public WelviBexFragment(KClass<VM> viewModelClass) {
         this.viewModelClass = viewModelClass;
         // The controller is resolved lazily under a lock, so it is not looked up until the view
         // first needs it.
-        this.dataController = LazyValues.of(LazyMode.SYNCHRONIZED, new DataControllerProvider(this, null, null));
+        this.dataController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataControllerProvider(this, null, null));
     }
 
     @Override
@@ -43,7 +43,7 @@ public abstract class WelviBexFragment<VM extends WelviBexViewModel> extends Bas
         super.onCreate(bundle);
         // viewModel is only set here; getLoadingLiveData and onViewCreated assume onCreate has
         // already run.
-        this.viewModel = (WelviBexViewModel) ViewModelLookup.get(viewModelOwner(), null, this.viewModelClass, null, null, 13);
+        this.viewModel = (WelviBexViewModel) FragmentViewModels.getViewModel(viewModelOwner(), null, this.viewModelClass, null, null, 13);
     }
 
     @Override
@@ -55,12 +55,12 @@ public abstract class WelviBexFragment<VM extends WelviBexViewModel> extends Bas
         // Orientation 2 is landscape: a two-column vertical staggered grid is used instead of the
         // image preloader.
         if (getResources().getConfiguration().orientation == 2) {
-            viewBinding().dataListRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            viewBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         } else {
-            EpoxyRecyclerViewWithoutSharedPool epoxyRecyclerViewWithoutSharedPool = viewBinding().dataListRecyclerview;
+            EpoxyRecyclerViewWithoutSharedPool epoxyRecyclerViewWithoutSharedPool = viewBinding().recyclerView;
             Preloading.attachPreloader(epoxyRecyclerViewWithoutSharedPool, getContext(), 0, null, WelviBexListConfig.PRELOAD_CONFIG, 6);
         }
-        viewBinding().dataListRecyclerview.setController(getDataController());
+        viewBinding().recyclerView.setController(getDataController());
         WelviBexViewModel welviBexViewModel = this.viewModel;
         welviBexViewModel.getWelviBex().observe(getViewLifecycleOwner(), new DataObserver(this));
     }

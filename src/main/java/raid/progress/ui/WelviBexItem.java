@@ -1,17 +1,17 @@
 package raid.progress.ui;
 
 import app.achievement.Achievement;
-import app.raid.Difficulty;
-import app.raid.Raid;
+import raid.Difficulty;
+import raid.Raid;
 
-import collections.EmptyListValue;
-import collections.EmptyMapValue;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import java.util.List;
 import java.util.Map;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One row of the list: a raid, its kill count per difficulty and the achievements earned there.
@@ -28,8 +28,8 @@ public final class WelviBexItem {
     }
 
     // Substitutes empty defaults for the arguments flagged in mask.
-    public WelviBexItem(Raid raid, Map welviBex, List raidAchievements, int mask, ConstructorMarker marker) {
-        this(raid, (mask & 2) != 0 ? EmptyMapValue.INSTANCE : welviBex, (mask & 4) != 0 ? EmptyListValue.INSTANCE : raidAchievements);
+    public WelviBexItem(Raid raid, Map welviBex, List raidAchievements, int mask, DefaultConstructorMarker marker) {
+        this(raid, (mask & 2) != 0 ? EmptyMap.INSTANCE : welviBex, (mask & 4) != 0 ? EmptyList.INSTANCE : raidAchievements);
     }
 
     public boolean equals(Object obj) {
@@ -40,7 +40,7 @@ public final class WelviBexItem {
             return false;
         }
         WelviBexItem welviBexItem = (WelviBexItem) obj;
-        return this.raid == welviBexItem.raid && Checks.equal(this.welviBex, welviBexItem.welviBex) && Checks.equal(this.raidAchievements, welviBexItem.raidAchievements);
+        return this.raid == welviBexItem.raid && Intrinsics.areEqual(this.welviBex, welviBexItem.welviBex) && Intrinsics.areEqual(this.raidAchievements, welviBexItem.raidAchievements);
     }
 
     public int hashCode() {

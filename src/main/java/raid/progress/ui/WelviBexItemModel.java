@@ -47,7 +47,7 @@ public class WelviBexItemModel extends EpoxyModel implements GeneratedModel, Wel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The check runs after the model is added, so a missing item fails at build time rather
         // than at bind.

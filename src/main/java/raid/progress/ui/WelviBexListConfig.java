@@ -2,30 +2,30 @@ package raid.progress.ui;
 
 import android.view.View;
 
-import app.images.RaidImages;
+import app.di2.RaidMapper;
 import app.preload.PreloadTarget;
 import app.preload.Preloading;
 
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
-import functions.Fn3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewpreload.PreloadRequest;
-import viewpreload.PreloaderConfig;
-import viewpreload.ViewSignature;
+import com.airbnb.epoxy.preload.ViewData;
+import com.airbnb.epoxy.preload.EpoxyModelPreloader;
+import com.airbnb.epoxy.preload.ViewMetadata;
 
 /**
  * Preloader settings for the raid progress list: each raid row preloads that raid's image.
  */
 public final class WelviBexListConfig {
-    public static final PreloaderConfig<? extends Object, ViewSignature, PreloadTarget> PRELOAD_CONFIG = PreloaderConfig.FACTORY.create(EmptyListValue.INSTANCE, Object.class, ViewTargetMapper.INSTANCE, ModelHolderSkipper.INSTANCE, PreloadBinder.INSTANCE);
+    public static final EpoxyModelPreloader<WelviBexItemModel, ViewMetadata, PreloadTarget> PRELOAD_CONFIG = EpoxyModelPreloader.Companion.with(EmptyList.INSTANCE, WelviBexItemModel.class, ViewTargetMapper.INSTANCE, ModelHolderSkipper.INSTANCE, PreloadBinder.INSTANCE);
 
-    public static final class ModelHolderSkipper extends LambdaBase<Object> implements Fn1<Object, Object> {
+    public static final class ModelHolderSkipper extends Lambda<Object> implements Function1<Object, Object> {
         public static final ModelHolderSkipper INSTANCE = new ModelHolderSkipper();
 
         public ModelHolderSkipper() {
@@ -41,7 +41,7 @@ public final class WelviBexListConfig {
         }
     }
 
-    public static final class PreloadBinder extends LambdaBase implements Fn3 {
+    public static final class PreloadBinder extends Lambda implements Function3 {
         public static final PreloadBinder INSTANCE = new PreloadBinder();
 
         public PreloadBinder() {
@@ -50,18 +50,18 @@ public final class WelviBexListConfig {
 
         @Override
         public Object invoke(Object epoxyModel, Object preloadTarget, Object requestBuilder) {
-            WelviBexItemModelView epoxyModel2 = (WelviBexItemModelView) epoxyModel;
+            WelviBexItemModel epoxyModel2 = (WelviBexItemModel) epoxyModel;
             PreloadTarget preloadTarget2 = (PreloadTarget) preloadTarget;
-            PreloadRequest requestBuilder2 = (PreloadRequest) requestBuilder;
-            Preloading.preload(preloadTarget2, RaidImages.imageFor(epoxyModel2.getRaid()), requestBuilder2);
-            return UnitValue.INSTANCE;
+            ViewData requestBuilder2 = (ViewData) requestBuilder;
+            Preloading.preload(preloadTarget2, RaidMapper.getRaidImageRes(epoxyModel2.welviBexItem.raid), requestBuilder2);
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Maps a view to the default ViewSignature used to match preload targets.
      */
-    public static final class ViewTargetMapper extends LambdaBase implements Fn1 {
+    public static final class ViewTargetMapper extends Lambda implements Function1 {
         public static final ViewTargetMapper INSTANCE = new ViewTargetMapper();
 
         public ViewTargetMapper() {
@@ -71,8 +71,7 @@ public final class WelviBexListConfig {
         @Override
         public Object invoke(Object obj) {
             View view = (View) obj;
-            int code = ViewSignature.CODE;
-            return ViewSignature.Defaults.INSTANCE.of(view);
+            return ViewMetadata.Companion.getDefault(view);
         }
     }
 }

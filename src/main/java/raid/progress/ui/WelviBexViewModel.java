@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.expansion.Expansion;
-import app.loading.LoadingStateDelegate;
+import app.presentation.base.LoadingStateProvider;
 
 import java.util.List;
 import java.util.Map;
@@ -13,11 +13,11 @@ import java.util.Map;
  * Base view model for the raid progress screen; loading state is taken from the delegate passed
  * in.
  */
-public abstract class WelviBexViewModel extends ViewModel implements LoadingStateDelegate {
+public abstract class WelviBexViewModel extends ViewModel implements LoadingStateProvider {
 
-    public final LoadingStateDelegate loadingStateDelegate;
+    public final LoadingStateProvider loadingStateDelegate;
 
-    public WelviBexViewModel(LoadingStateDelegate loadingStateDelegate) {
+    public WelviBexViewModel(LoadingStateProvider loadingStateDelegate) {
         this.loadingStateDelegate = loadingStateDelegate;
     }
 

@@ -2,10 +2,10 @@ package com.ellara.rio.data.database;
 
 import androidx.room.RoomDatabase;
 
-import characterentries.CharacterEntry;
+import app.raid.ranks.RaidRanksDao;
 import app.character.CharacterDao;
-import dates.DateDao;
-import guildachievements.GuildAchievementDao;
+import app.welvibex.WelviBexDao;
+import app.alvinix.ranks.RanksDao;
 import app.guild.GuildDao;
 import app.raid.achievements.RaidAchievementDao;
 import app.alvinix.storage.RunsDao;
@@ -21,25 +21,27 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class AppDatabase extends RoomDatabase {
     public final static Companion Companion = new Companion(null);
 
-    /**
-     * Getter names do not follow the returned DAO types, so callers must pick accessors by type,
-     * not by name.
-     */
-    public abstract RunsDao getCrawlDao();
+    public abstract RunsDao runsDao();
 
-    public abstract AlviNixScoreColorDao getSearchDao();
-    public abstract ScoreDao getScoreDao();
-    public abstract RaidAchievementDao getRaidDao();
-    public abstract DateDao getDate();
-    public abstract SeasonsDao getSeasonRankDao();
+    public abstract AlviNixScoreColorDao alviNixScoreColorDao();
+    public abstract ScoreDao scoreDao();
+    public abstract RaidAchievementDao raidAchievementDao();
+    public abstract WelviBexDao welviBexDao();
+    public abstract SeasonsDao seasonsDao();
 
-    public abstract CharacterDao getRaidRankDao();
+    public abstract CharacterDao characterDao();
+    public abstract RaidRanksDao raidRanksDao();
+    public abstract RanksDao ranksDao();
+    public abstract GuildDao guildDao();
+
     /**
-     * Return type is CharacterEntry, not a DAO like the others.
+     * Room's clearAllTables, which AppDatabase_Impl does not carry; the app never empties the
+     * database.
      */
-    public abstract CharacterEntry getFactionDao();
-    public abstract GuildAchievementDao getTierDao();
-    public abstract GuildDao getRankDao();
+    @Override
+    public void clearAllTables() {
+        throw new UnsupportedOperationException("clearAllTables");
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

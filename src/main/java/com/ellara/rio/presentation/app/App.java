@@ -7,19 +7,19 @@ import androidx.databinding.DataBindingUtil;
 import binding.AppBindingComponent;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.EpoxyAsyncUtil;
 
-import di.AppDeclaration;
+import app.di4.KoinInitializer;
 
-import gb.q_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import ha.c0_2;
+import kotlin.jvm.internal.Reflection;
 
-import ic.c_2;
+import org.koin.core.KoinApplication;
 
-import kc.a_2;
+import org.koin.core.context.GlobalContext;
 
-import mc.e_2;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 /**
  * Application entry point that sets up dependency injection, Epoxy threading and the default data
@@ -32,28 +32,28 @@ public final class App extends Application {
 		try {
 			super.onCreate();
 
-			final AppDeclaration appDeclaration = new AppDeclaration(this);
+			final KoinInitializer appDeclaration = new KoinInitializer(this);
 			// Locking on the shared context makes the "already started" check and the assignment
 			// of a_2.b one atomic step.
-			final a_2 globalContext = a_2.a;
+			final GlobalContext globalContext = GlobalContext.INSTANCE;
 			// Starts the global Koin application; only one may be started
 			synchronized (globalContext) {
-				final c_2 koinApplication = new c_2(null);
+				final KoinApplication koinApplication = new KoinApplication(null);
 				// A second start throws, so this block must run exactly once per process.
-				if (a_2.b != null) {
-					throw new e_2("A Koin Application has already been started");
+				if (globalContext.getOrNull() != null) {
+					throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
 				}
-				a_2.b = koinApplication.a;
-				appDeclaration.m(koinApplication);
+				globalContext.startKoin(koinApplication);
+				appDeclaration.invoke(koinApplication);
 			}
 
 			// Model building and diffing both use the same handler from n_2.b().
-			EpoxyController.defaultModelBuildingHandler = EpoxyController.defaultDiffingHandler = n_2.b();
+			EpoxyController.defaultModelBuildingHandler = EpoxyController.defaultDiffingHandler = EpoxyAsyncUtil.getAsyncBackgroundHandler();
 
 			// Reads the binding component from the container just started above, so this must come
 			// after the Koin block.
-			final AppBindingComponent appService = (AppBindingComponent) q_2.r(this).a.d.b(
-					c0_2.a(AppBindingComponent.class),
+			final AppBindingComponent appService = (AppBindingComponent) ComponentCallbackExtKt.getKoin(this).get(
+					Reflection.getOrCreateKotlinClass(AppBindingComponent.class),
 					null,
 					null
 			);

@@ -16,46 +16,46 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ellara.rio.R;
 
 import app.achievement.Achievement;
 
-import adapters.DateBindingAdapter;
+import time.InstantBindingAdapter;
 
 import character.attributes.CharacterAttributes;
 import character.attributes.Covenant;
 
-import bindings.CharacterBindingAdapters;
+import app.wow.ui.UiExtensions;
 
 import app.profile.model.CharacterProfile;
 import app.profile.model.Faction;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import display.ProfileBindingAdapters;
+import app.alvinix.ranks.ProfileViewsKt;
 
-import gear.Gear;
+import equipment.Gear;
 
 import kotlinx.datetime.Instant;
 
 import raid.Difficulty;
 import raid.Raid;
 
-import region.Region;
+import app.region.Region;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import characteroverall.CharacterOverallState;
 import characteroverall.CharacterOverallViewModel;
 import characteroverall.WelviBex;
-import characteroverall.RefreshAction;
+import app.character.overview.GuildClickAction;
 import characteroverall.Score;
 
 /**
- * Implements the item-click callback so titleText clicks can trigger a refresh through mCallback4.
+ * Implements the item-click callback so clicks on the guild name (titleText) open the guild through mCallback4.
  */
 public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOverallBinding implements ClickDispatcher.ItemClickListener {
 
@@ -94,9 +94,9 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
         , (TextView) bindings[6]
         , (Guideline) bindings[17]
         );
-    // Fails at construction when the binding component lacks a DateBindingAdapter, which timeText
+    // Fails at construction when the binding component lacks an InstantBindingAdapter, which timeText
     // needs later.
-    ensureBindingComponentIsNotNull(DateBindingAdapter.class);
+    ensureBindingComponentIsNotNull(InstantBindingAdapter.class);
     this.rankText.setTag(null);
     this.roleText.setTag(null);
     this.scoreGroup.setTag(null);
@@ -114,7 +114,7 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
     this.badgeText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    // Source id 1 is passed back to _internalCallbackOnItemClick; only one callback exists here.
+    // Source id 1 is passed back to onItemClick; only one callback exists here.
     mCallback4 = new ClickDispatcher(this, 1);
     invalidateAll();
   }
@@ -369,7 +369,7 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
                 killedBosses = 0;
             }
             if (raid != null) {
-                totalBosses = raid.totalBosses;
+                totalBosses = raid.bossCount;
             } else {
                 // A missing raid gives 0 total bosses, so progress reads 0 of 0.
                 totalBosses = 0;
@@ -414,7 +414,7 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
                 attributes = profile.attributes;
                 faction = profile.faction;
                 gear = profile.gear;
-                headerUrl = profile.headerUrl;
+                headerUrl = profile.imageUrl;
                 region = profile.region;
                 name = profile.name;
                 realm = profile.realm;
@@ -433,7 +433,7 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
                 covenant = null;
             }
             if (gear != null) {
-                itemLevel = gear.averageItemLevel;
+                itemLevel = gear.itemLevel;
             } else {
                 // Missing gear gives item level 0.
                 itemLevel = 0;
@@ -449,7 +449,7 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
             itemLevel = 0;
         }
         if (profile != null) {
-            title = profile.title;
+            title = profile.guildName;
         }
         // A null title hides titleText entirely regardless of loading state.
         titleNull = title == null;
@@ -600,26 +600,26 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
     // A null title wins (GONE) over the INVISIBLE/VISIBLE loading state.
     int titleVisibility = allFlags != 0L ? titleNull ? View.GONE : titleState : 0;
     if ((dirtyFlags & 0x1cL) != 0L) {
-        CharacterBindingAdapters.setAttributes(this.rankText, attributes, itemLevel);
-        CharacterBindingAdapters.setWelviBex(this.roleText, killedBosses, totalBosses, difficulty);
-        ProfileBindingAdapters.setCovenantIcon(this.avatarImage, covenant);
-        ProfileBindingAdapters.setTitle(this.titleText, title);
-        CharacterBindingAdapters.loadImage(this.portraitImage, headerUrl);
-        // a() returns the component's DateBindingAdapter that the constructor checked for.
-        mBindingComponent.a().setDate(this.timeText, updatedAt);
-        ProfileBindingAdapters.setScore(this.scoreText, scoreValue);
+        UiExtensions.setCharacterSummary(this.rankText, attributes, itemLevel);
+        UiExtensions.setWelviBexText(this.roleText, killedBosses, totalBosses, difficulty);
+        ProfileViewsKt.setCovenantIcon(this.avatarImage, covenant);
+        ProfileViewsKt.setGuildName(this.titleText, title);
+        UiExtensions.loadProfileImage(this.portraitImage, headerUrl);
+        // The component's InstantBindingAdapter, which the constructor checked for.
+        mBindingComponent.getInstantBindingAdapter().setDate(this.timeText, updatedAt);
+        ProfileViewsKt.setFormattedValue(this.scoreText, scoreValue);
         TextView view = this.scoreText;
         // Text color is set only for a non-null color; otherwise the previous color remains.
         if (scoreColor != null) {
-            // The extra arguments 0 and 2 are passed unchanged to parseColor.
-            view.setTextColor(CharacterBindingAdapters.parseColor(scoreColor, 0, 2));
+            // Lightened against the default background until it is readable.
+            view.setTextColor(UiExtensions.ensureReadableColor(scoreColor));
         }
-        TextBindings.setText(this.realmText, scoreLabel);
-        TextBindings.setText(this.factionText, name);
+        TextViewBindingAdapter.setText(this.realmText, scoreLabel);
+        TextViewBindingAdapter.setText(this.factionText, name);
         this.extraText.setVisibility(achievementVisibility);
-        CharacterBindingAdapters.setAchievement(this.extraText, achievement);
-        CharacterBindingAdapters.setRaid(this.detailText, raid);
-        ProfileBindingAdapters.setLocation(this.badgeText, region, realm, faction);
+        UiExtensions.setRaidAchievementText(this.extraText, achievement);
+        UiExtensions.setProgressText(this.detailText, raid);
+        ProfileViewsKt.setRealmLabel(this.badgeText, region, realm, faction);
     }
     if ((dirtyFlags & 0x1eL) != 0L) {
         this.scoreGroup.setVisibility(groupVisibility);
@@ -641,7 +641,7 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     CharacterOverallViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -653,9 +653,8 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
     if (viewModelJavaLangObjectNull) {
 
 
-        // Launches RefreshAction in the view model's scope with its coroutine context; 0 and 2 are
-        // the launcher's own arguments.
-        CoroutineLauncher.launch(w_2.f(viewModel), viewModel.coroutineContext, 0, new RefreshAction(viewModel, null), 2, null);
+        // Launches GuildClickAction in the view model's scope with its coroutine context.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, null, (scope, continuation) -> new GuildClickAction(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 2, null);
     }
   }
   // dirty flag

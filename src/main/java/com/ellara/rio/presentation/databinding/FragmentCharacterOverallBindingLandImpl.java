@@ -19,21 +19,21 @@ import app.wow.ui.UiExtensions;
 import app.profile.ClickDispatcher;
 import app.profile.model.CharacterProfile;
 import app.profile.model.Faction;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import equipment.Gear;
-import overview.CharacterOverallState;
-import overview.CharacterOverallViewModel;
-import overview.GuildClickBlock;
-import overview.RaidProgress;
-import overview.ScoreSummary;
-import raids.Difficulty;
-import raids.Raid;
+import characteroverall.CharacterOverallState;
+import characteroverall.CharacterOverallViewModel;
+import app.character.overview.GuildClickAction;
+import characteroverall.WelviBex;
+import characteroverall.Score;
+import raid.Difficulty;
+import raid.Raid;
 import character.attributes.CharacterAttributes;
 import character.attributes.Covenant;
-import textviews.TextAdapters;
-import time.InstantBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import time.InstantBindingAdapter;
 import app.alvinix.ranks.ProfileViewsKt;
-import world.Region;
+import app.region.Region;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ellara.rio.R;
@@ -74,24 +74,24 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
                 (ShapeableImageView) bindings[1], (TextView) bindings[13], (TextView) bindings[8],
                 (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[2], (ProgressBar) bindings[14],
                 (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[6], (Guideline) bindings[17]);
-        // Fails at construction if the component has no InstantBindingAdapters, because
+        // Fails at construction if the component has no InstantBindingAdapter, because
         // executeBindings calls it for the last-updated view.
-        ensureBindingComponentIsNotNull(InstantBindingAdapters.class);
-        this.characterInfoView.setTag(null);
-        this.welviBexView.setTag(null);
-        this.contentGroup.setTag(null);
-        this.covenantIcon.setTag(null);
-        this.guildNameView.setTag(null);
-        this.guildProgress.setTag(null);
+        ensureBindingComponentIsNotNull(InstantBindingAdapter.class);
+        this.rankText.setTag(null);
+        this.roleText.setTag(null);
+        this.scoreGroup.setTag(null);
         this.avatarImage.setTag(null);
-        this.lastUpdatedView.setTag(null);
-        this.scoreValueView.setTag(null);
-        this.scoreLabelView.setTag(null);
-        this.nameView.setTag(null);
-        this.loadingProgress.setTag(null);
-        this.raidAchievementView.setTag(null);
-        this.raidNameView.setTag(null);
-        this.realmView.setTag(null);
+        this.titleText.setTag(null);
+        this.progressBar.setTag(null);
+        this.portraitImage.setTag(null);
+        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
+        this.realmText.setTag(null);
+        this.factionText.setTag(null);
+        this.loadingBar.setTag(null);
+        this.extraText.setTag(null);
+        this.detailText.setTag(null);
+        this.badgeText.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Registering under R.id.dataBinding lets the static bind lookups find this binding again
         // from its root view.
@@ -107,10 +107,10 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
      */
     @Override
     public final void onItemClick(int position, View view) {
-        CharacterOverallViewModel viewModel = this.viewModel;
+        CharacterOverallViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            CoroutineBuilders.launchJob(ViewModelKt.getViewModelScope(viewModel), viewModel.launchContext, 0,
-                    new GuildClickBlock(viewModel, null), 2, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, null,
+                    (scope, continuation) -> new GuildClickAction(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 2, null);
         }
     }
 
@@ -126,7 +126,7 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CharacterOverallViewModel viewModel = this.viewModel;
+        CharacterOverallViewModel viewModel = this.mViewModel;
         int goneVisibility = 8;
         long loadingBit = 131072L;
         String guildName = null;
@@ -167,7 +167,7 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
             // false, so it counts as clickable.
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (viewModel != null) {
-                    actionLoadingLive = viewModel.actionLoading;
+                    actionLoadingLive = viewModel.isLoading;
                 } else {
                     actionLoadingLive = null;
                 }
@@ -190,7 +190,7 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
             // Loading state feeds the spinner, the content group, and the guild view's visibility.
             if ((dirtyFlags & 0x1bL) != 0L) {
                 if (viewModel != null) {
-                    loadingLive = viewModel.loadingTracker.isLoading;
+                    loadingLive = viewModel.refreshState.isRefreshing;
                 } else {
                     loadingLive = null;
                 }
@@ -252,12 +252,12 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
             // all profile and score texts.
             long stateBits = dirtyFlags & 0x1cL;
             if (stateBits != 0L) {
-                ScoreSummary scoreSummary;
-                RaidProgress welviBex;
+                Score scoreSummary;
+                WelviBex welviBex;
                 if (state != null) {
                     scoreSummary = state.score;
                     welviBex = state.welviBex;
-                    lastUpdated = state.lastUpdated;
+                    lastUpdated = state.updatedAt;
                 } else {
                     lastUpdated = null;
                     scoreSummary = null;
@@ -339,7 +339,7 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
                     attributes = profile.attributes;
                     faction = profile.faction;
                     gear = profile.gear;
-                    avatarUrl = profile.avatarUrl;
+                    avatarUrl = profile.imageUrl;
                     region = profile.region;
                     name = profile.name;
                     realm = profile.realm;
@@ -427,7 +427,7 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
         // skipped.
         if ((dirtyFlags & 0x80020L) != 0L) {
             if (viewModel != null) {
-                loadingLive = viewModel.loadingTracker.isLoading;
+                loadingLive = viewModel.refreshState.isRefreshing;
             }
             // Content starts hidden and becomes visible only when state exists and nothing is
             // loading. Example: state present and loading false gives contentVisibility 0.
@@ -479,7 +479,7 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
         // re-read for the guild view.
         if ((dirtyFlags & 0x50000L) != 0L) {
             if (viewModel != null) {
-                actionLoadingLive = viewModel.actionLoading;
+                actionLoadingLive = viewModel.isLoading;
             }
             updateLiveDataRegistration(0, actionLoadingLive);
             actionLoading = ViewDataBinding.safeUnbox(
@@ -529,44 +529,44 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
         // With no guild name the view is GONE (8) regardless of loading.
         int guildNameVisibility = guildNameBits != 0L ? guildMissing == 0 ? guildVisibility : goneVisibility : 0;
         if ((dirtyFlags & 0x1cL) != 0L) {
-            UiExtensions.setCharacterSummary(this.characterInfoView, attributes, itemLevel);
-            UiExtensions.setWelviBexText(this.welviBexView, killedBosses, bossCount, difficulty);
-            ProfileViewsKt.setCovenantIcon(this.covenantIcon, covenant);
-            ProfileViewsKt.setGuildName(this.guildNameView, guildName);
-            UiExtensions.loadProfileImage(this.avatarImage, avatarUrl);
-            mBindingComponent.getInstantBindingAdapters().bindInstant(this.lastUpdatedView, lastUpdated);
-            ProfileViewsKt.setFormattedValue(this.scoreValueView, score);
-            TextView view = this.scoreValueView;
+            UiExtensions.setCharacterSummary(this.rankText, attributes, itemLevel);
+            UiExtensions.setWelviBexText(this.roleText, killedBosses, bossCount, difficulty);
+            ProfileViewsKt.setCovenantIcon(this.avatarImage, covenant);
+            ProfileViewsKt.setGuildName(this.titleText, guildName);
+            UiExtensions.loadProfileImage(this.portraitImage, avatarUrl);
+            mBindingComponent.getInstantBindingAdapter().bindInstant(this.timeText, lastUpdated);
+            ProfileViewsKt.setFormattedValue(this.scoreText, score);
+            TextView view = this.scoreText;
             // The text color is left unchanged when no score color is given, so a previous color
             // stays on the view.
             if (scoreColor != null) {
-                view.setTextColor(UiExtensions.ensureReadableColor(scoreColor, 0, 2));
+                view.setTextColor(UiExtensions.ensureReadableColor(scoreColor));
             }
-            TextAdapters.setText(this.scoreLabelView, scoreText);
-            TextAdapters.setText(this.nameView, name);
-            this.raidAchievementView.setVisibility(achievementVisibility);
-            UiExtensions.setRaidAchievementText(this.raidAchievementView, achievement);
-            UiExtensions.setProgressText(this.raidNameView, raid);
-            ProfileViewsKt.setRealmLabel(this.realmView, region, realm, faction);
+            TextViewBindingAdapter.setText(this.realmText, scoreText);
+            TextViewBindingAdapter.setText(this.factionText, name);
+            this.extraText.setVisibility(achievementVisibility);
+            UiExtensions.setRaidAchievementText(this.extraText, achievement);
+            UiExtensions.setProgressText(this.detailText, raid);
+            ProfileViewsKt.setRealmLabel(this.badgeText, region, realm, faction);
         }
         if ((dirtyFlags & 0x1eL) != 0L) {
-            this.contentGroup.setVisibility(contentVisibility);
+            this.scoreGroup.setVisibility(contentVisibility);
         }
         if (guildNameBits != 0L) {
-            this.guildNameView.setVisibility(guildNameVisibility);
+            this.titleText.setVisibility(guildNameVisibility);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            View guildView = this.guildNameView;
+            View guildView = this.titleText;
             // The listener is reattached each time clickability changes; setOnClickListener itself
             // makes the view clickable, which is why setClickable must come after it.
             guildView.setOnClickListener(this.clickListener);
             guildView.setClickable(guildClickable);
         }
         if ((dirtyFlags & 0x1bL) != 0L) {
-            this.guildProgress.setVisibility(actionProgressVisibility);
+            this.progressBar.setVisibility(actionProgressVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.loadingProgress.setVisibility(loadingVisibility);
+            this.loadingBar.setVisibility(loadingVisibility);
         }
     }
 
@@ -605,7 +605,7 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
 
     @Override
     public void setViewModel(CharacterOverallViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 3 makes every derived value recompute against the new view model.
             this.dirtyFlags = this.dirtyFlags | 8;

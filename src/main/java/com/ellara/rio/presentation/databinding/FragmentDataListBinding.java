@@ -32,11 +32,11 @@ public abstract class FragmentDataListBinding extends ViewDataBinding {
 
         public static FragmentDataListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
             // These overloads pass the library's default binding component.
-            return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.b);
+            return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
         }
 
         public static FragmentDataListBinding inflate(LayoutInflater inflater) {
-            return inflate(inflater, androidx.databinding.f_2.b);
+            return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
         }
 
         /**
@@ -48,7 +48,7 @@ public abstract class FragmentDataListBinding extends ViewDataBinding {
         }
 
         public static FragmentDataListBinding bind(View view) {
-            return bind(view, androidx.databinding.f_2.b);
+            return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
         }
 
         @Deprecated

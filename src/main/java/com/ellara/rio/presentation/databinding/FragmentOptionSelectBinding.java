@@ -6,36 +6,44 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ellara.rio.R;
 import com.ellara.rio.presentation.view.epoxy.EpoxyRecyclerViewWithoutSharedPool;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the option select screen; the root LinearLayout is passed in but not kept.
  */
-public final class FragmentOptionSelectBinding implements LayoutBinding {
+public final class FragmentOptionSelectBinding implements ViewBinding {
 
     public final EpoxyRecyclerViewWithoutSharedPool recyclerView;
 
     public final Toolbar toolbar;
 
+    public final LinearLayout rootLayout;
+
     public FragmentOptionSelectBinding(LinearLayout rootView, EpoxyRecyclerViewWithoutSharedPool recyclerView, LinearLayout rootLayout, Toolbar toolbar) {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 
     public static FragmentOptionSelectBinding bind(View view) {
         // id is updated before each lookup so the exception names the first view that was not
         // found.
         int id = R.id.option_select_recyclerview;
-        EpoxyRecyclerViewWithoutSharedPool recyclerView = (EpoxyRecyclerViewWithoutSharedPool) w_2.a(view, R.id.option_select_recyclerview);
+        EpoxyRecyclerViewWithoutSharedPool recyclerView = (EpoxyRecyclerViewWithoutSharedPool) ViewBindings.findChildViewById(view, R.id.option_select_recyclerview);
         if (recyclerView != null) {
             LinearLayout rootLayout = (LinearLayout) view;
             id = R.id.option_select_toolbar;
-            Toolbar toolbar = (Toolbar) w_2.a(view, R.id.option_select_toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.option_select_toolbar);
             if (toolbar != null) {
                 return new FragmentOptionSelectBinding((LinearLayout) view, recyclerView, rootLayout, toolbar);
             }

@@ -47,7 +47,7 @@ public abstract class FragmentProfileOverviewBinding extends ViewDataBinding {
      * Uses the default binding component from DataBindingUtil.
      */
     public static FragmentProfileOverviewBinding bind(View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,11 +63,11 @@ public abstract class FragmentProfileOverviewBinding extends ViewDataBinding {
 
     public static FragmentProfileOverviewBinding inflate(LayoutInflater inflater) {
         // Shorthand that inflates without a parent and does not attach.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProfileOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.b);
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

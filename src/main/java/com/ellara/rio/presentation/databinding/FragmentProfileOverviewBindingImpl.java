@@ -16,7 +16,7 @@ import com.ellara.rio.presentation.view.widget.ColoredSwipeRefreshLayout;
 
 import app.profile.ProfileOverviewLauncher;
 
-import functions.Block;
+import kotlin.jvm.functions.Function0;
 
 import app.profile.overview.ProfileOverviewViewModel;
 
@@ -33,7 +33,7 @@ public class FragmentProfileOverviewBindingImpl extends FragmentProfileOverviewB
      * Starts at all bits set so the first bind applies everything.
      */
     public long dirtyFlags = -1;
-    public final Block refreshListener;
+    public final Function0 refreshListener;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -89,7 +89,7 @@ public class FragmentProfileOverviewBindingImpl extends FragmentProfileOverviewB
         // The refresh listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 4) != 0) {
             SwipeRefreshLayout refreshLayout = this.swipeRefresh;
-            Block listener = this.refreshListener;
+            Function0 listener = this.refreshListener;
             refreshLayout.setOnRefreshListener(new RefreshListenerAdapter(listener));
         }
     }

@@ -35,9 +35,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import model.Region;
+import app.region.Region;
 
-import regions.RegionStrings;
+import mapping.RegionNames;
 
 import profile.search.SendRealmEventCoroutine;
 import profile.search.SendRegionEventCoroutine;
@@ -505,7 +505,7 @@ public class FragmentProfileSearchBindingImpl extends FragmentProfileSearchBindi
         // 800 = 512 | 256 | 32. The region is turned into a localized name through its string
         // resource before it is shown.
         if ((dirty & 800L) != 0L) {
-            int stringResId = RegionStrings.getStringResId(region);
+            int stringResId = RegionNames.resIdOf(region);
             String regionName = AppContext.get().getResources().getString(stringResId);
             this.regionDropdown.setValue(regionName);
         }

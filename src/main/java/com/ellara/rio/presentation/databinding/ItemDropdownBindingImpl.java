@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import text.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ellara.rio.R;
 
@@ -213,10 +213,10 @@ public class ItemDropdownBindingImpl extends com.ellara.rio.presentation.databin
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            TextAdapters.setText(this.titleView, titleViewText);
+            TextViewBindingAdapter.setText(this.titleView, titleViewText);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            TextAdapters.setText(this.valueView, title);
+            TextViewBindingAdapter.setText(this.valueView, title);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.container.setOnClickListener(clickListener);

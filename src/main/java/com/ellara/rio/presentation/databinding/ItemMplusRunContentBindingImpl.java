@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.DateTimeBindingAdapter;
+import time.InstantBindingAdapter;
 import dungeon.DungeonNames;
-import model.Affix;
-import model.Dungeon;
+import app.alvinix.model.Affix;
+import app.alvinix.model.Dungeon;
 import app.alvinix.ranks.ProfileViewsKt;
 import app.zentenix.AlviNixRun;
-import collections.CollectionUtils;
-import format.FormatUtils;
+import kotlin.collections.CollectionsKt;
+import app.wow.ui.UiExtensions;
 
 import com.ellara.rio.R;
 import com.ellara.rio.presentation.mplus.runs.AlviNixRunAffixesView;
@@ -24,7 +24,7 @@ import com.ellara.rio.presentation.mplus.runs.AlviNixRunAffixesView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 
@@ -59,7 +59,7 @@ public class ItemMplusRunContentBindingImpl extends com.ellara.rio.presentation.
                 (android.widget.TextView) bindings[6]);
         // Fails at construction when the binding component lacks a DateTimeBindingAdapter, instead
         // of at the first date bind.
-        ensureBindingComponentIsNotNull(DateTimeBindingAdapter.class);
+        ensureBindingComponentIsNotNull(InstantBindingAdapter.class);
         this.affixesView = (AlviNixRunAffixesView) bindings[7];
         this.affixesView.setTag(null);
         this.dateText.setTag(null);
@@ -150,7 +150,7 @@ public class ItemMplusRunContentBindingImpl extends com.ellara.rio.presentation.
         Dungeon runDungeon = null;
         Duration runDungeonDuration = null;
         Instant runCompletedAt = null;
-        Map<Affix.Kind, Affix> runAffixes = null;
+        Map<Affix.AffixType, Affix> runAffixes = null;
         int runKeystoneLevel = 0;
         Duration runDuration = null;
 
@@ -178,12 +178,12 @@ public class ItemMplusRunContentBindingImpl extends com.ellara.rio.presentation.
             runDungeonDuration = runDungeon != null ? runDungeon.duration : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.affixesView.setAffixes(CollectionUtils.toList(runAffixes.values()));
-            mBindingComponent.a().setLocalDateTime(this.dateText, runCompletedAt);
+            this.affixesView.setAffixes(CollectionsKt.toList(runAffixes.values()));
+            mBindingComponent.getInstantBindingAdapter().setLocalDateTime(this.dateText, runCompletedAt);
 
             this.durationText.setText(this.durationText.getContext().getResources().getString(
                     R.string.mplus_run_duration_dungeon_duration_format,
-                    FormatUtils.formatDuration(runDuration), FormatUtils.formatDuration(runDungeonDuration)));
+                    UiExtensions.formattedDuration(runDuration), UiExtensions.formattedDuration(runDungeonDuration)));
 
             String dungeonName = this.keystoneText.getContext().getResources()
                     .getString(DungeonNames.getNameResId(runDungeon));
@@ -214,7 +214,7 @@ public class ItemMplusRunContentBindingImpl extends com.ellara.rio.presentation.
             ProfileViewsKt.loadImageWhenMeasured(this.container, runDungeon);
 
             this.scoreText.setText(this.scoreText.getContext().getResources().getString(
-                    R.string.mplus_run_score_format, FormatUtils.formatScore(runScore)));
+                    R.string.mplus_run_score_format, UiExtensions.formatDecimal(runScore)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.detailsButton.setOnClickListener(clickListener);

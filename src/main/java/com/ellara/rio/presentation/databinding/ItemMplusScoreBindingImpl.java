@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.alvinix.ranks.ProfileViewsKt;
-import text.TextAdapters;
-import format.FormatUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.wow.ui.UiExtensions;
 
 import com.ellara.rio.R;
 
@@ -105,13 +105,13 @@ public class ItemMplusScoreBindingImpl extends com.ellara.rio.presentation.datab
 
         // 0xa = label (0x2) | full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         // 0xc = colorHex (0x4) | full rebind (0x8). A null colour skips the call, so the earlier
         // colour stays on a recycled view.
         if ((dirtyFlags & 0xcL) != 0) {
             if (colorHex != null) {
-                this.scoreView.setTextColor(FormatUtils.parseColor(colorHex, 0, 2));
+                this.scoreView.setTextColor(UiExtensions.ensureReadableColor(colorHex, this.scoreView.getContext().getColor(R.color.background)));
             }
         }
         // 0x9 = score (0x1) | full rebind (0x8).

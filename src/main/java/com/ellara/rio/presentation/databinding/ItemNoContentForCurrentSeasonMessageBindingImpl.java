@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import text.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ellara.rio.R;
 
@@ -98,7 +98,7 @@ public class ItemNoContentForCurrentSeasonMessageBindingImpl extends com.ellara.
             messageResIdGetContextGetStringAndroidxDatabindingViewDataBindingSafeUnboxmessageResId = getRoot().getContext().getString(messageResIdAndroidxDatabindingViewDataBindingSafeUnboxmessageResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextAdapters.setText(this.messageView, messageResIdGetContextGetStringAndroidxDatabindingViewDataBindingSafeUnboxmessageResId);
+            TextViewBindingAdapter.setText(this.messageView, messageResIdGetContextGetStringAndroidxDatabindingViewDataBindingSafeUnboxmessageResId);
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellara.rio.R;
 
-import core.Unit;
-import functions.TextAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the item_one_line_text layout; it holds the text shown and the callback run when the
@@ -28,7 +28,7 @@ public abstract class ItemOneLineTextBinding extends ViewDataBinding {
   public String mText;
 
   @Bindable
-  public TextAction<String, Unit> mOnItemClick;
+  public Function1<String, Unit> mOnItemClick;
 
   public ItemOneLineTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.profile.ClickDispatcher;
-import core.Unit;
-import functions.TextAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation that writes text into the TextView and forwards root clicks to mOnItemClick.
  */
-public class ItemOneLineTextBindingImpl extends ItemOneLineTextBinding implements ClickDispatcher.Listener {
+public class ItemOneLineTextBindingImpl extends ItemOneLineTextBinding implements ClickDispatcher.ItemClickListener {
 
     // Dirty bits: 0x1 text, 0x2 onItemClick, 0x4 full rebind
     public long mDirtyFlags = -1L;
@@ -77,7 +77,7 @@ public class ItemOneLineTextBindingImpl extends ItemOneLineTextBinding implement
             super.requestRebind();
         }
         else if (4 == variableId) {
-            this.mOnItemClick = (TextAction<String, Unit>) variable;
+            this.mOnItemClick = (Function1<String, Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public class ItemOneLineTextBindingImpl extends ItemOneLineTextBinding implement
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if (dirtyFlagsAndCompBool != 0) {
-            TextAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
@@ -124,7 +124,7 @@ public class ItemOneLineTextBindingImpl extends ItemOneLineTextBinding implement
         // Reads the current fields on each click, so a callback or text set later is used without
         // rebinding; a null callback makes the click a no-op.
         java.lang.String text = mText;
-        TextAction<String, Unit> onItemClick = mOnItemClick;
+        Function1<String, Unit> onItemClick = mOnItemClick;
         boolean onItemClickJavaLangObjectNull = false;
 
         onItemClickJavaLangObjectNull = (onItemClick) != (null);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellara.rio.R;
 
-import core.Unit;
-import functions.TextAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the item_option layout: a selectable row showing either literal text or a string
@@ -34,7 +34,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
   public int mStringResId;
 
   @Bindable
-  public TextAction<String, Unit> mOnItemClick;
+  public Function1<String, Unit> mOnItemClick;
 
   public ItemOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

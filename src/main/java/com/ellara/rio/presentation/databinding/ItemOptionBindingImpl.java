@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.profile.ClickDispatcher;
-import core.Unit;
-import functions.TextAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation that shows the string resource when mStringResId is nonzero and mText otherwise,
  * and mirrors mSelected onto the root.
  */
-public class ItemOptionBindingImpl extends ItemOptionBinding implements ClickDispatcher.Listener {
+public class ItemOptionBindingImpl extends ItemOptionBinding implements ClickDispatcher.ItemClickListener {
 
     // Dirty bits: 0x1 selected, 0x2 text, 0x4 stringResId, 0x8 onItemClick, 0x10 full rebind,
     // 0x20/0x40 choose between text and the string resource
@@ -92,7 +92,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding implements ClickDis
             super.requestRebind();
         }
         else if (4 == variableId) {
-            this.mOnItemClick = (TextAction<String, Unit>) variable;
+            this.mOnItemClick = (Function1<String, Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding implements ClickDis
             this.mboundView0.setSelected(selected);
         }
         if (dirtyFlagsAndCompBool1 != 0) {
-            TextAdapters.setText(this.textView, textOrString);
+            TextViewBindingAdapter.setText(this.textView, textOrString);
         }
     }
 
@@ -168,7 +168,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding implements ClickDis
         // On a click the callback gets mText, not the resolved resource string, so a
         // resource-backed row passes whatever mText holds, possibly null.
         java.lang.String text = mText;
-        TextAction<String, Unit> onItemClick = mOnItemClick;
+        Function1<String, Unit> onItemClick = mOnItemClick;
         boolean onItemClickJavaLangObjectNull = false;
 
         onItemClickJavaLangObjectNull = (onItemClick) != (null);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation where a non-null mTitleResId takes priority over mText in the single TextView
@@ -126,7 +126,7 @@ public class ItemOptionSelectStickyHeaderBindingImpl extends ItemOptionSelectSti
         }
 
         if (dirtyFlagsAndCompBool1 != 0) {
-            TextAdapters.setText(this.mboundView0, titleOrText);
+            TextViewBindingAdapter.setText(this.mboundView0, titleOrText);
         }
     }
 }

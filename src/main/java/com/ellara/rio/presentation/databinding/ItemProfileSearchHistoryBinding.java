@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellara.rio.R;
 
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a search-history row with title, subtitle and value text and a click callback.
@@ -47,7 +47,7 @@ public abstract class ItemProfileSearchHistoryBinding extends ViewDataBinding {
   public CharSequence mValueText;
 
   @Bindable
-  public Action<Unit> mOnClick;
+  public Function0<Unit> mOnClick;
 
   public ItemProfileSearchHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView subtitleView, TextView titleView, LinearLayout container,

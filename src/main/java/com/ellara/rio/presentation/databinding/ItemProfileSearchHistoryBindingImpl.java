@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.profile.ClickDispatcher;
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implementation that routes container clicks to mOnClick and sets each text view only when its
  * own field changed.
  */
-public class ItemProfileSearchHistoryBindingImpl extends ItemProfileSearchHistoryBinding implements ClickDispatcher.Listener {
+public class ItemProfileSearchHistoryBindingImpl extends ItemProfileSearchHistoryBinding implements ClickDispatcher.ItemClickListener {
 
     // Dirty bits: 0x1 titleText, 0x2 subtitleText, 0x4 onClick, 0x8 valueText, 0x10 full rebind
     public long mDirtyFlags = -1L;
@@ -84,7 +84,7 @@ public class ItemProfileSearchHistoryBindingImpl extends ItemProfileSearchHistor
             super.requestRebind();
         }
         else if (4 == variableId) {
-            this.mOnClick = (Action<Unit>) variable;
+            this.mOnClick = (Function0<Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -126,10 +126,10 @@ public class ItemProfileSearchHistoryBindingImpl extends ItemProfileSearchHistor
         long dirtyFlagsAndCompBool2 = dirtyFlags & 0x12L;
 
         if (dirtyFlagsAndCompBool2 != 0) {
-            TextAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if (dirtyFlagsAndCompBool != 0) {
-            TextAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Set once per full rebind; the callback is read at click time, so a later change to
@@ -137,14 +137,14 @@ public class ItemProfileSearchHistoryBindingImpl extends ItemProfileSearchHistor
             this.container.setOnClickListener(mCallback1);
         }
         if (dirtyFlagsAndCompBool1 != 0) {
-            TextAdapters.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
     }
 
     @Override
     public final void onItemClick(int sourceId, android.view.View view) {
         // A null callback makes the click a no-op; the callback takes no argument.
-        Action<Unit> onClick = mOnClick;
+        Function0<Unit> onClick = mOnClick;
         boolean onClickJavaLangObjectNull = false;
 
         onClickJavaLangObjectNull = (onClick) != (null);

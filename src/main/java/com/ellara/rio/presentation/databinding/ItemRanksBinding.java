@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ellara.rio.R;
 
-import ranks.RankItemViewModel;
+import listitems.RanksListItem;
 
 /**
  * Data binding base for the ranks item; the layout's guideline is accepted by the constructor but
@@ -32,7 +32,7 @@ public abstract class ItemRanksBinding extends ViewDataBinding {
   /**
    * Set through setVariable in the generated subclass so that the change marks bindings dirty.
    */
-  public RankItemViewModel mViewModel;
+  public RanksListItem mViewModel;
 
   public ItemRanksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline1, TextView itemRanksThirdValue, TextView itemRanksSecondValue,
@@ -48,12 +48,12 @@ public abstract class ItemRanksBinding extends ViewDataBinding {
 
   public static ItemRanksBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component f_2.b for all non-deprecated entry points.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRanksBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemRanksBinding extends ViewDataBinding {
   }
 
   public static ItemRanksBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,13 +8,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ellara.rio.R;
 
-import locations.Location;
-import ranks.RankItemViewModel;
-import s0.c_2;
+import ranking.Location;
+import listitems.RanksListItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import targets.TextViewTarget;
-import transform.b_2;
-import v9.j_2;
-import v9.u_2;
 
 /**
  * Generated binding that fills three location values, a name and a loaded icon from
@@ -85,7 +82,7 @@ public class ItemRanksBindingImpl extends ItemRanksBinding {
         // 8 is the generated variable ID for viewModel; other IDs are reported as not handled by
         // returning false.
         if (8 == variableId) {
-            this.mViewModel = (RankItemViewModel) variable;
+            this.mViewModel = (RanksListItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +110,7 @@ public class ItemRanksBindingImpl extends ItemRanksBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelName = null;
-        RankItemViewModel viewModel = mViewModel;
+        RanksListItem viewModel = mViewModel;
         java.lang.String viewModelLocationThirdJavaLangObjectNullViewModelLocationSecond = null;
         java.lang.String viewModelLocationSecondJavaLangObjectNullViewModelLocationThird = null;
         java.lang.Number viewModelIcon = null;
@@ -138,11 +135,11 @@ public class ItemRanksBindingImpl extends ItemRanksBinding {
 
             if (viewModelLocation != null) {
                 // read viewModel.location.third
-                viewModelLocationThird = viewModelLocation.third;
+                viewModelLocationThird = viewModelLocation.realm;
                 // read viewModel.location.second
-                viewModelLocationSecond = viewModelLocation.second;
+                viewModelLocationSecond = viewModelLocation.region;
                 // read viewModel.location.first
-                viewModelLocationFirst = viewModelLocation.first;
+                viewModelLocationFirst = viewModelLocation.world;
             }
 
 
@@ -156,31 +153,28 @@ public class ItemRanksBindingImpl extends ItemRanksBinding {
         // Runs for both the first pass and every view model change; the icon request is only made
         // when icon is non-null, so a null icon leaves any earlier image in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.a(this.itemRanksThirdValue, viewModelLocationThirdJavaLangObjectNullViewModelLocationSecond);
-            c_2.a(this.itemRanksSecondValue, viewModelLocationSecondJavaLangObjectNullViewModelLocationThird);
-            c_2.a(this.itemRanksIconNameView, viewModelName);
+            TextViewBindingAdapter.setText(this.itemRanksThirdValue, viewModelLocationThirdJavaLangObjectNullViewModelLocationSecond);
+            TextViewBindingAdapter.setText(this.itemRanksSecondValue, viewModelLocationSecondJavaLangObjectNullViewModelLocationThird);
+            TextViewBindingAdapter.setText(this.itemRanksIconNameView, viewModelName);
             TextView iconNameView = this.itemRanksIconNameView;
             // Load the icon as a circle-cropped image sized to item_ranks_icon_size into the name view
             if (viewModelIcon != null) {
                 Context context = iconNameView.getContext();
-                r2.g_2.a_2 requestBuilder = new r2.g_2.a_2(context);
-                requestBuilder.c = viewModelIcon;
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+                requestBuilder.data(viewModelIcon);
                 Context resourcesContext = iconNameView.getContext();
                 // The same pixel size is used for width and height, giving a square request.
                 int dimensionPixelSize = resourcesContext.getResources().getDimensionPixelSize(R.dimen.item_ranks_icon_size);
-                requestBuilder.c(dimensionPixelSize, dimensionPixelSize);
+                requestBuilder.size(dimensionPixelSize, dimensionPixelSize);
                 // Applies a single transformation, u2.a_2, to the loaded image.
-                requestBuilder.k = u_2.E(j_2.q(new b_2[]{new u2.a_2()}));
+                requestBuilder.transformations(new coil.transform.CircleCropTransformation());
                 // The image is delivered into the name text view instead of a separate ImageView.
-                requestBuilder.d = new TextViewTarget(iconNameView);
-                requestBuilder.L = null;
-                requestBuilder.M = null;
-                requestBuilder.N = null;
-                r2.g_2 request = requestBuilder.a();
+                requestBuilder.target(new TextViewTarget(iconNameView));
+                coil.request.ImageRequest request = requestBuilder.build();
                 Context loaderContext = iconNameView.getContext();
-                h2.a_2.a(loaderContext).a(request);
+                coil.Coil.imageLoader(loaderContext).enqueue(request);
             }
-            c_2.a(this.itemRanksFirstValue, viewModelLocationFirstJavaLangObjectNullViewModelLocationSecond);
+            TextViewBindingAdapter.setText(this.itemRanksFirstValue, viewModelLocationFirstJavaLangObjectNullViewModelLocationSecond);
         }
     }
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ellara.rio.R;
 
-import s0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding that writes only the title; the other header views are static.
@@ -100,7 +100,7 @@ public class ItemRanksHeaderBindingImpl extends ItemRanksHeaderBinding {
         java.lang.String title = mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.a(this.itemRanksHeaderTitle, title);
+            TextViewBindingAdapter.setText(this.itemRanksHeaderTitle, title);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

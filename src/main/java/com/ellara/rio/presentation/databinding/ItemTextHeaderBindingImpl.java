@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ellara.rio.R;
 
-import s0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding whose root view is itself the TextView that receives the text.
@@ -86,7 +86,7 @@ public class ItemTextHeaderBindingImpl extends ItemTextHeaderBinding {
             resourceTextResGetRootGetContext = getRoot().getContext().getString(androidx.databinding.ViewDataBinding.safeUnbox(textRes));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.a(this.mboundView0, resourceTextResGetRootGetContext);
+            TextViewBindingAdapter.setText(this.mboundView0, resourceTextResGetRootGetContext);
         }
     }
     /**

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ellara.rio.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the expanded raid progress item; bind() requires every listed view to exist
  * under the root and fails fast otherwise.
  */
-public final class ItemWelviBexExpandedBinding implements a_2 {
+public final class ItemWelviBexExpandedBinding implements ViewBinding {
 
   /**
    * The constructor keeps none of its arguments, so the binding holds no view references after
@@ -36,6 +36,14 @@ public final class ItemWelviBexExpandedBinding implements a_2 {
       TextView welviBexMythicTitle, TextView welviBexNormalKills,
       TextView welviBexNormalTitle, ImageView welviBexRaidImage,
       TextView welviBexRaidName, ConstraintLayout welviBexLayout) {
+    this.rootView = rootView;
+  }
+
+  private final ConstraintLayout rootView;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**
@@ -66,97 +74,97 @@ public final class ItemWelviBexExpandedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.guidline;
-      Guideline guidline = (Guideline) w_2.a(rootView, id);
+      Guideline guidline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidline == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_aotc_date;
-      TextView welviBexAchievementAotcDate = (TextView) w_2.a(rootView, id);
+      TextView welviBexAchievementAotcDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexAchievementAotcDate == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_aotc_title;
-      TextView welviBexAchievementAotcTitle = (TextView) w_2.a(rootView, id);
+      TextView welviBexAchievementAotcTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexAchievementAotcTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_ce_date;
-      TextView welviBexAchievementCeDate = (TextView) w_2.a(rootView, id);
+      TextView welviBexAchievementCeDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexAchievementCeDate == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_ce_title;
-      TextView welviBexAchievementCeTitle = (TextView) w_2.a(rootView, id);
+      TextView welviBexAchievementCeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexAchievementCeTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_best_progress;
-      TextView welviBexBestProgress = (TextView) w_2.a(rootView, id);
+      TextView welviBexBestProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexBestProgress == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_expand_arrow;
-      ImageView welviBexExpandArrow = (ImageView) w_2.a(rootView, id);
+      ImageView welviBexExpandArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexExpandArrow == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_flow;
-      Flow welviBexFlow = (Flow) w_2.a(rootView, id);
+      Flow welviBexFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (welviBexFlow == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_heroic_kills;
-      TextView welviBexHeroicKills = (TextView) w_2.a(rootView, id);
+      TextView welviBexHeroicKills = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexHeroicKills == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_heroic_title;
-      TextView welviBexHeroicTitle = (TextView) w_2.a(rootView, id);
+      TextView welviBexHeroicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexHeroicTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_mythic_kills;
-      TextView welviBexMythicKills = (TextView) w_2.a(rootView, id);
+      TextView welviBexMythicKills = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexMythicKills == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_mythic_title;
-      TextView welviBexMythicTitle = (TextView) w_2.a(rootView, id);
+      TextView welviBexMythicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexMythicTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_normal_kills;
-      TextView welviBexNormalKills = (TextView) w_2.a(rootView, id);
+      TextView welviBexNormalKills = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexNormalKills == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_normal_title;
-      TextView welviBexNormalTitle = (TextView) w_2.a(rootView, id);
+      TextView welviBexNormalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexNormalTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_raid_image;
-      ImageView welviBexRaidImage = (ImageView) w_2.a(rootView, id);
+      ImageView welviBexRaidImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexRaidImage == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_raid_name;
-      TextView welviBexRaidName = (TextView) w_2.a(rootView, id);
+      TextView welviBexRaidName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welviBexRaidName == null) {
         break missingId;
       }

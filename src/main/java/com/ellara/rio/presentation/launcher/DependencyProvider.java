@@ -4,18 +4,22 @@ import android.content.ComponentCallbacks;
 
 import app.launcher.LauncherData;
 
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ha.c0_2;
-import ha.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+import viewmodels.FragmentViewModels;
 
 // Lazily resolves the launcher data from the dependency container.
-public final class DependencyProvider extends n_2 implements a_2 {
+public final class DependencyProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final a_2 $parameters;
-    public final rc.a_2 $qualifier;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
 
-    public DependencyProvider(ComponentCallbacks $receiver, rc.a_2 qualifier, a_2 parameters) {
+    public DependencyProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = $receiver;
         this.$qualifier = qualifier;
@@ -26,6 +30,6 @@ public final class DependencyProvider extends n_2 implements a_2 {
     public Object invoke() {
         // Looks up LauncherData by its class, with the qualifier and parameters given at
         // construction, both null here.
-        return fc.a_2.a(this.$this_inject, this.$qualifier, c0_2.a(LauncherData.class), null, this.$parameters, 4);
+        return FragmentViewModels.getViewModel(this.$this_inject, this.$qualifier, Reflection.getOrCreateKotlinClass(LauncherData.class), null, this.$parameters, 4);
     }
 }

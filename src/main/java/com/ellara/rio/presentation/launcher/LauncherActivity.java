@@ -5,60 +5,68 @@ import android.os.Bundle;
 import app.launcher.LauncherData;
 import app.launcher.NavigateToMainObserver;
 
-import by.kirich1409.viewbindingdelegate.f_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.ellara.rio.R;
 import com.ellara.rio.presentation.databinding.ActivityLauncherBinding;
 
-import d.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ha.c0_2;
-import ha.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
-import oa.j_2;
+import kotlin.reflect.KProperty;
 
-import u9.h_2;
-import u9.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen shown at startup; it binds the launcher layout and waits to be sent on to the main
  * screen.
  */
-public final class LauncherActivity extends e_2 {
-    public static final j_2[] $$delegatedProperties;
-    public final by.kirich1409.viewbindingdelegate.i_2 viewBinding;
-    public final h_2 dataHolder$delegate;
+public final class LauncherActivity extends AppCompatActivity {
+    public static final KProperty[] $$delegatedProperties;
+    public final ViewBindingProperty viewBinding;
+    public final Lazy dataHolder$delegate;
 
     static {
-        j_2[] properties = new j_2[1];
+        KProperty[] properties = new KProperty[1];
         // Property reference handed to the view binding delegate; its slot in
         // $$delegatedProperties is the one read in onCreate.
-        w_2 viewBindingProperty = new w_2(LauncherActivity.class, "viewBinding", "getViewBinding()Lcom/ellara/rio/presentation/databinding/ActivityLauncherBinding;", 0);
-        Objects.requireNonNull(c0_2.a);
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(LauncherActivity.class, "viewBinding", "getViewBinding()Lcom/ellara/rio/presentation/databinding/ActivityLauncherBinding;", 0);
+        Reflection.property1(viewBindingProperty);
         properties[0] = viewBindingProperty;
         $$delegatedProperties = properties;
     }
 
     public LauncherActivity() {
         super(R.layout.activity_launcher);
-        this.viewBinding = f_2.a(this, ActivityLauncherBinding.class, by.kirich1409.viewbindingdelegate.b_2.BIND, g2.e_2.a_5);
+        this.viewBinding = ReflectionActivityViewBindings.inflateViewBindingActivity(this, ActivityLauncherBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
         // The launcher data is resolved only on first getValue, not at construction.
-        this.dataHolder$delegate = i_2.b(u9.j_2.NONE, new DependencyProvider(this, null, null));
+        this.dataHolder$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider(this, null, null));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come after super.onCreate, since the binding reads the layout set up there.
-        ActivityLauncherBinding viewBinding = (ActivityLauncherBinding) this.viewBinding.a(this, $$delegatedProperties[0]);
+        ActivityLauncherBinding viewBinding = (ActivityLauncherBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
         // Gives the binding this activity as lifecycle owner so the loading value updates the
         // layout while it is live.
-        viewBinding.v(this);
+        viewBinding.setLifecycleOwner(this);
         viewBinding.setLoading(((LauncherData) this.dataHolder$delegate.getValue()).loading);
         // Starts the navigation observer in this activity's lifecycle scope, so it stops when the
         // activity is destroyed.
-        la.d_2.x(androidx.lifecycle.w_2.c(this), null, 0, new NavigateToMainObserver(this, null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new NavigateToMainObserver(this).observe(continuation), 3, null);
     }
 }

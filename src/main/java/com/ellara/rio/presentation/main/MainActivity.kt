@@ -15,25 +15,29 @@ import com.ellara.rio.R
 import com.ellara.rio.presentation.databinding.ActivityMainBinding
 import kotlinx.coroutines.launch
 import app.message.MessageModules
+import app.message.ObserveMessageEventFlow
+import app.message.ObserveNavigateToProfileOverviewEvents
+import app.message.ObserveOpenUrlInBrowserEvents
+import app.profile.model.Profile
 import app.message.MessageViewModel
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import service.Service
-import va.e_2
+import kotlinx.coroutines.flow.Flow
 import kotlin.LazyThreadSafetyMode
 
 class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
-    private val viewBinding: ActivityMainBinding by viewBinding(CreateMethod.BIND)
+    val viewBinding: ActivityMainBinding by viewBinding(CreateMethod.BIND)
     /**
      * NONE is enough because the view model is only read on the main thread.
      */
-    private val repository by lazy(LazyThreadSafetyMode.NONE) { getViewModel<MessageViewModel>() }
-    private val primaryService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Service>() }
-    private val secondaryService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<e_2>(MessageModules.navigateToProfileKey) }
-    private val tertiaryService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<e_2>(MessageModules.openUrlInBrowserKey) }
+    val repository = lazy(LazyThreadSafetyMode.NONE) { getViewModel<MessageViewModel>() }
+    val primaryService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Service>() }
+    val secondaryService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Flow<Profile>>(MessageModules.navigateToProfileKey) }
+    val tertiaryService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Flow<String>>(MessageModules.openUrlInBrowserKey) }
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,15 +60,15 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         val appBarConfiguration = AppBarConfiguration(navController.graph)
         setupActionBarWithNavController(navController, appBarConfiguration)
         lifecycleScope.launch {
-
+            ObserveMessageEventFlow(this@MainActivity)()
         }
 
         lifecycleScope.launch {
-
+            ObserveNavigateToProfileOverviewEvents(this@MainActivity)()
         }
 
         lifecycleScope.launch {
-
+            ObserveOpenUrlInBrowserEvents(this@MainActivity)()
         }
 
     }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import app.profile.model.Faction;
 import app.profile.model.Profile;
 
-import region.Region;
+import app.region.Region;
 
-import ha.g_2;
-import ha.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a profile's name, region, faction and url across a Parcel; region and faction travel as
@@ -22,7 +22,7 @@ public final class ProfileCommonDataParcel implements Parcelable {
         @Override
         public ProfileCommonDataParcel createFromParcel(Parcel parcel) {
             // The read order must match writeToParcel exactly: name, region, faction, url.
-            m_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String name = parcel.readString();
             // valueOf throws if the written name is no longer a constant, so renaming a Region or
             // Faction constant breaks parcels already written.
@@ -46,10 +46,10 @@ public final class ProfileCommonDataParcel implements Parcelable {
      * All four values are required; a null argument fails here rather than later.
      */
     public ProfileCommonDataParcel(String name, Region region, Faction faction, String url) {
-        m_2.e(name, "name");
-        m_2.e(region, "region");
-        m_2.e(faction, "faction");
-        m_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(faction, "faction");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.region = region;
         this.faction = faction;
@@ -70,7 +70,7 @@ public final class ProfileCommonDataParcel implements Parcelable {
             return false;
         }
         ProfileCommonDataParcel profileCommonDataParcel = (ProfileCommonDataParcel) other;
-        if (!m_2.a(this.name, profileCommonDataParcel.name) || this.region != profileCommonDataParcel.region || this.faction != profileCommonDataParcel.faction || !m_2.a(this.url, profileCommonDataParcel.url)) {
+        if (!Intrinsics.areEqual(this.name, profileCommonDataParcel.name) || this.region != profileCommonDataParcel.region || this.faction != profileCommonDataParcel.faction || !Intrinsics.areEqual(this.url, profileCommonDataParcel.url)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class ProfileCommonDataParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        m_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeString(this.region.name());
         out.writeString(this.faction.name());
@@ -100,7 +100,7 @@ public final class ProfileCommonDataParcel implements Parcelable {
         public ParcelHelper() {
         }
 
-        public ParcelHelper(g_2 marker) {
+        public ParcelHelper(DefaultConstructorMarker marker) {
         }
 
         public final void writeData(Parcel p, Profile profile) {

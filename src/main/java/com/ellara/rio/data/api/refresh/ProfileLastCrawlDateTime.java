@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import support.SerializationSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ProfileLastCrawlDateTime {
@@ -31,7 +31,7 @@ public final class ProfileLastCrawlDateTime {
         // Bit 0 of seen marks last_crawled_at as read; the field is required, so a payload without
         // it fails here.
         if (1 != (seen & 1)) {
-            SerializationSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Never reached, since the helper always throws; it only tells the compiler this
             // branch ends.
             throw null;

@@ -1,8 +1,8 @@
 package com.ellara.rio.data.api.search;
 
-import raids.Difficulty;
-import raids.Raid;
-import rankings.Location;
+import raid.Difficulty;
+import raid.Raid;
+import ranking.Location;
 import app.profile.model.Guild;
 import responses.GuildSearchResponseSerializer;
 

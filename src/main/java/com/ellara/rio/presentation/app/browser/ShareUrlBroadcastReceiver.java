@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import ha.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareUrlBroadcastReceiver extends BroadcastReceiver {
 
@@ -17,7 +17,7 @@ public final class ShareUrlBroadcastReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		m_2.c(intent);
+		Intrinsics.checkNotNull(intent);
 
 		final String url = intent.getDataString();
 		// Without a data URL there is nothing to share, so the broadcast is ignored.

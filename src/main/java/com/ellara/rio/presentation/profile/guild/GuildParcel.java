@@ -5,14 +5,12 @@ import android.os.Parcelable;
 
 import com.ellara.rio.presentation.profile.ProfileCommonDataParcel;
 
-import app.wow.ui.UiExtensions;
-
 import app.profile.model.Faction;
 import app.profile.model.Guild;
 
-import region.Region;
+import app.region.Region;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuildParcel implements Parcelable {
 
@@ -37,7 +35,7 @@ public final class GuildParcel implements Parcelable {
         // The shared profile fields must be written before the realm, because the creator reads
         // them back in that same order; reordering either side would misalign every field that
         // follows.
-        ProfileCommonDataParcel.HELPER.write(parcel, guild2);
+        ProfileCommonDataParcel.HELPER.writeData(parcel, guild2);
         parcel.writeString(guild2.realm);
     }
 
@@ -81,14 +79,14 @@ public final class GuildParcel implements Parcelable {
         public GuildParcel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            ProfileCommonDataParcel common = ProfileCommonDataParcel.HELPER.read(parcel);
+            ProfileCommonDataParcel common = ProfileCommonDataParcel.HELPER.readFromParcel(parcel);
             String name = common.name;
             Region region = common.region;
             Faction faction = common.faction;
-            String imageUrl = common.imageUrl;
+            String imageUrl = common.url;
             // The realm is read last, matching writeToParcel, and must be non-null because Guild
             // takes it as a required field.
-            String realm = UiExtensions.readNonNullString(parcel);
+            String realm = parcel.readString();
             // Only the four shared fields plus realm survive the round trip, so any other Guild
             // state is rebuilt from these values.
             Guild guild = new Guild(name, region, faction, imageUrl, realm);

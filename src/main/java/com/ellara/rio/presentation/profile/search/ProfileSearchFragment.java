@@ -5,21 +5,20 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.h_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import click.SearchButtonClickListener;
 
 import com.ellara.rio.R;
 import com.ellara.rio.presentation.databinding.FragmentProfileSearchBinding;
 
-import g2.e_2;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,14 +26,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import profile.search.OptionSelectObserver;
+import profile.search.OptionSelectObserverKt;
 import search.RealmSelectResultListener;
 import search.RegionSelectResultListener;
 import search.SearchEditorActionListener;
 
 import app.wow.ui.UiExtensions;
 
-import zc.a_2;
+import splitties.init.AppCtxKt;
 
 public final class ProfileSearchFragment extends Fragment {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ProfileSearchFragment.class, "viewBinding", "getViewBinding()Lcom/ellara/rio/presentation/databinding/FragmentProfileSearchBinding;", 0)};
@@ -42,7 +41,7 @@ public final class ProfileSearchFragment extends Fragment {
      * The binding is bound to the already inflated layout passed to the constructor, not inflated
      * separately.
      */
-    public final ViewBindingProperty viewBindingDelegate = h_2.a(this, FragmentProfileSearchBinding.class, CreateMethod.BIND, e_2.a_5);
+    public final ViewBindingProperty viewBindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentProfileSearchBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     /**
      * NONE mode skips locking, so the view model must only be read from the main thread.
      */
@@ -64,12 +63,12 @@ public final class ProfileSearchFragment extends Fragment {
      * Uses the search input's window token, so it only works while the view binding is available.
      */
     public final void hideKeyboard() {
-        ((InputMethodManager) a_2.b().getSystemService("input_method")).hideSoftInputFromWindow(getViewBinding().searchInput.getWindowToken(), 0);
+        ((InputMethodManager) AppCtxKt.getAppCtx().getSystemService("input_method")).hideSoftInputFromWindow(getViewBinding().searchInput.getWindowToken(), 0);
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onStart() {
+        super.onStart();
         // The history list lives inside the embedded history fragment, so it is looked up by id
         // through that fragment's view.
         RecyclerView recyclerView = (RecyclerView) getViewBinding().historyFragment.findViewById(R.id.data_list_recyclerview);
@@ -82,11 +81,10 @@ public final class ProfileSearchFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        e0_2 viewLifecycleOwner = (e0_2) getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner is initialised before the view model is added as its observer
         // below.
-        viewLifecycleOwner.e();
-        viewLifecycleOwner.i.a(getViewModel());
+        viewLifecycleOwner.getLifecycle().addObserver(getViewModel());
         FragmentProfileSearchBinding viewBinding = getViewBinding();
         // Data binding gets the view model and the view lifecycle owner so bound LiveData updates
         // stop when the view is destroyed.
@@ -97,7 +95,7 @@ public final class ProfileSearchFragment extends Fragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The option observer is launched in the view's lifecycle scope and is cancelled along
         // with the view.
-        la.d_2.x(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new OptionSelectObserver(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> OptionSelectObserverKt.observeOptionSelectEvent(this, (kotlin.coroutines.Continuation) continuation));
         // Region and realm pickers send their results back under these keys; the keys must match
         // what the pickers send.
         UiExtensions.setFragmentResultListener(this, "region_select", new RegionSelectResultListener(this));

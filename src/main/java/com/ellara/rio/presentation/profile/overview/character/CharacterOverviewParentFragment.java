@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.w_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import character.attributes.CharacterClass;
 
@@ -13,30 +14,30 @@ import com.ellara.rio.R;
 
 import app.profile.model.Profile;
 
-import navargs.CharacterOverviewFragmentArgs;
+import app.presentation.overview.CharacterOverviewArgs;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.profile.overview.ProfileOverviewFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.CharacterOverallViewModel;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class CharacterOverviewParentFragment extends ProfileOverviewFragment implements NavigationController.DestinationChangedListener {
+public final class CharacterOverviewParentFragment extends ProfileOverviewFragment implements NavController.OnDestinationChangedListener {
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Registering here lets this fragment restore the default theme once navigation leaves the
         // character overview.
-        w_2.b(this).addOnDestinationChangedListener(this);
+        NavHostFragment.findNavController(this).addOnDestinationChangedListener(this);
 
         Bundle arguments = this.requireArguments();
         Intrinsics.checkNotNullParameter(arguments, "arguments");
-        CharacterOverviewFragmentArgs fromBundle = CharacterOverviewFragmentArgs.Companion.fromBundle(arguments);
+        CharacterOverviewArgs fromBundle = CharacterOverviewArgs.fromBundle(arguments);
 
-        CharacterClass characterClass = fromBundle.params.profile.character.characterClass;
+        CharacterClass characterClass = fromBundle.characterParcel.character.attributes.characterClass;
         Intrinsics.checkNotNullParameter(characterClass, "<this>");
         // Theme is chosen by the position of the class constant.
         int style;
@@ -81,25 +82,25 @@ public final class CharacterOverviewParentFragment extends ProfileOverviewFragme
                 style = R.style.AppTheme_Warrior;
                 break;
             default:
-                throw new CharacterOverallViewModel();
+                throw new NoWhenBranchMatchedException();
         }
         // The theme is applied to the whole activity before inflating, so views created below pick
         // up the class-specific styling.
         this.requireActivity().setTheme(style);
 
-        int resId = this.mContentLayoutId;
+        int resId = R.layout.fragment_profile_overview;
         // A content layout id of zero means no layout was given, so no view is created.
         return resId != 0 ? inflater.inflate(resId, container, false) : null;
     }
 
-    @Override public void onDestinationChanged(NavigationController controller, androidx.navigation.b_2 destination, Bundle arguments) {
+    @Override public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Any destination other than the character overview resets the activity to the base theme,
         // then unregisters so the reset happens only once.
-        if (destination.m != R.id.characterOverviewFragment) {
+        if (destination.getId() != R.id.characterOverviewFragment) {
             this.requireActivity().setTheme(R.style.AppTheme);
 
-            w_2.b(this).onDestinationChangedListeners.remove(this);
+            NavHostFragment.findNavController(this).removeOnDestinationChangedListener(this);
         }
     }
 
@@ -108,8 +109,8 @@ public final class CharacterOverviewParentFragment extends ProfileOverviewFragme
      * loaded copy.
      */
     @Override public Profile createOverviewModel(Bundle arguments) {
-        CharacterOverviewFragmentArgs fromBundle = CharacterOverviewFragmentArgs.Companion.fromBundle(arguments);
-        return fromBundle.params.profile;
+        CharacterOverviewArgs fromBundle = CharacterOverviewArgs.fromBundle(arguments);
+        return fromBundle.characterParcel.character;
     }
 
 }

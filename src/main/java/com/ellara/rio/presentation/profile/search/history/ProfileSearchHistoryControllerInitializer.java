@@ -2,7 +2,7 @@ package com.ellara.rio.presentation.profile.search.history;
 
 import android.content.ComponentCallbacks;
 
-import gb.q_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ProfileSearchHistoryControllerInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final rc.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
     /**
      * Qualifier and parameters may be null; the fragment passes null for both.
      */
-    public ProfileSearchHistoryControllerInitializer(ComponentCallbacks componentCallbacks, rc.a_2 qualifier, Function0 parameters) {
+    public ProfileSearchHistoryControllerInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+        super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
         this.parameters = parameters;
-        super(0);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ProfileSearchHistoryControllerInitializer extends Lambda impl
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The controller class, qualifier and parameter supplier together pick which instance the
         // container returns.
-        return q_2.s(componentCallbacks).b(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryController.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryController.class), this.qualifier, this.parameters);
     }
 }

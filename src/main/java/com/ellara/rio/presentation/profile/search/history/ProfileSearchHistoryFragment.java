@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.EpoxyTouchHelper;
 import com.ellara.rio.presentation.view.epoxy.EpoxyRecyclerViewWithoutSharedPool;
 
-import datalist.DataListFragment;
+import app.base.BaseDataFragment;
 import decoration.ListDividerDecoration;
 import app.binding.generated.SearchHistoryModel;
 import app.profile.di.DataObserver;
@@ -23,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class ProfileSearchHistoryFragment extends DataListFragment {
+public final class ProfileSearchHistoryFragment extends BaseDataFragment {
     /**
      * SYNCHRONIZED so the controller is created only once even if the getter is reached from
      * several threads.
@@ -40,15 +39,15 @@ public final class ProfileSearchHistoryFragment extends DataListFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        EpoxyRecyclerViewWithoutSharedPool epoxyRecyclerViewWithoutSharedPool = getDataListBinding().dataListRecyclerview;
+        EpoxyRecyclerViewWithoutSharedPool epoxyRecyclerViewWithoutSharedPool = getDataListBinding().recyclerView;
         // A divider is added between history rows.
-        epoxyRecyclerViewWithoutSharedPool.addItemDecoration(new ListDividerDecoration(X()));
+        epoxyRecyclerViewWithoutSharedPool.addItemDecoration(new ListDividerDecoration(requireContext()));
         epoxyRecyclerViewWithoutSharedPool.setController(getController());
         ArrayList list = new ArrayList<>(1);
         // Only SearchHistoryModel rows take part in swiping.
         list.add(SearchHistoryModel.class);
         // 3084: movement flags for swiping left and right
-        new ItemTouchHelper(new c0_2(new d0_2(getDataListBinding().dataListRecyclerview, 3084, SearchHistoryModel.class, list, null), null, SearchHistoryModel.class, new HistorySwipeCallbacks(this))).attachToRecyclerView(getDataListBinding().dataListRecyclerview);
+        EpoxyTouchHelper.initSwiping(getDataListBinding().recyclerView).leftAndRight().withTarget(SearchHistoryModel.class).andCallbacks(new HistorySwipeCallbacks(this));
         ((SearchHistoryViewModel) this.viewModelLazy.getValue()).searchHistory.observe(getViewLifecycleOwner(), new DataObserver(this));
     }
 

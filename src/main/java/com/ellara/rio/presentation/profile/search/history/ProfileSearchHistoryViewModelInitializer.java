@@ -13,22 +13,22 @@ import searchhistory.SearchHistoryViewModel;
  */
 public final class ProfileSearchHistoryViewModelInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final rc.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return fc.a_2.a(componentCallbacks, this.qualifier, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, this.parameters, 4);
+        return viewmodels.FragmentViewModels.getViewModel(componentCallbacks, this.qualifier, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, this.parameters, 4);
     }
 
     /**
      * Qualifier and parameters may be null; the history fragment passes null for both.
      */
-    public ProfileSearchHistoryViewModelInitializer(ComponentCallbacks componentCallbacks, rc.a_2 qualifier, Function0 parameters) {
+    public ProfileSearchHistoryViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+        super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
         this.parameters = parameters;
-        super(0);
     }
 }

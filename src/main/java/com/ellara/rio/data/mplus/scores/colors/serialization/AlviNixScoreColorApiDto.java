@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializationSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AlviNixScoreColorApiDto {
@@ -38,7 +38,7 @@ public final class AlviNixScoreColorApiDto {
         // Mask 3 covers bit 0 for score and bit 1 for rgbHex; both are required, so e.g. seen 1
         // (score only) fails.
         if (3 != (seen & 3)) {
-            SerializationSupport.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Never reached, since the helper always throws; it only ends the branch for the
             // compiler.
             throw null;

@@ -1,13 +1,13 @@
 package com.ellara.rio.presentation.profile.overview.guild.ranks;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.ellara.rio.R;
 
 import app.expansion.Expansion;
 import app.binding.generated.CenterTextItemModel;
 import app.binding.generated.ItemTextHeaderBindingModel;
-import raidranks.RaidRank;
+import app.raid.ranks.RaidRank;
 import texts.ExpansionTexts;
 import app.wow.ui.UiExtensions;
 
@@ -18,7 +18,7 @@ public final class GuildRaidRanksListDataController extends TypedEpoxyController
     /**
      * Uses a fixed id of -1 so the single empty-state row keeps a stable identity across rebuilds.
      */
-    private final void noRaidRanksMessage(o_2 collector) {
+    private final void noRaidRanksMessage(ModelCollector collector) {
         CenterTextItemModel centerTextItemModel = new CenterTextItemModel();
         centerTextItemModel.id(-1L);
         centerTextItemModel.textResId(R.string.guild_raid_ranks_not_found);
@@ -29,7 +29,7 @@ public final class GuildRaidRanksListDataController extends TypedEpoxyController
      * Each expansion gets a header row followed by its raid ranks; output order follows the map's
      * iteration order.
      */
-    private final void raidRanksList(o_2 collector, Map<Expansion, ? extends Map<String, ? extends List<RaidRank>>> map) {
+    private final void raidRanksList(ModelCollector collector, Map<Expansion, ? extends Map<String, ? extends List<RaidRank>>> map) {
         for (Map.Entry<Expansion, ? extends Map<String, ? extends List<RaidRank>>> entrySet : map.entrySet()) {
             Expansion key = entrySet.getKey();
             Map<String, ? extends List<RaidRank>> value = entrySet.getValue();

@@ -1,0 +1,4 @@
+package cache
+
+/** The type app.di4.AppModule registers the SyncManager under. */
+interface ApiCache

@@ -1,0 +1,5 @@
+package connectivity
+
+import android.net.ConnectivityManager
+
+class ConnectivityChecker(private val connectivityManager: ConnectivityManager)

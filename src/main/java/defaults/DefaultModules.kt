@@ -1,0 +1,12 @@
+package defaults
+
+import app.message.MessageModules
+import clipboard.ClipboardService
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+@JvmField
+val defaultModule: Module = module {
+    includes(MessageModules.messageModule)
+    single { ClipboardService() }
+}

@@ -1,0 +1,10 @@
+package profile
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+@JvmField
+val profileModule: Module = module { }
+
+@JvmField
+val dataModules: List<Module> = listOf(module { })

@@ -1,0 +1,6 @@
+package profile.update
+
+import app.profile.model.Profile
+import app.sync.SyncSource
+
+class ProfileRepositoryHolder<P : Profile>(@JvmField val repository: SyncSource<P>)

@@ -1,0 +1,5 @@
+package realm
+
+class RealmService
+
+class RealmServiceB

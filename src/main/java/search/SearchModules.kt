@@ -1,0 +1,7 @@
+package search
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+@JvmField
+val searchModule: Module = module { }

@@ -1,0 +1,4 @@
+package snapshots
+
+/** What a screen hands out as its snapshot (providers.SnapshotProvider); nothing reads it yet. */
+class Snapshot

@@ -1,0 +1,5 @@
+package source
+
+interface SearchSource {
+    class Default : SearchSource
+}
