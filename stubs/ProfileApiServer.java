@@ -84,7 +84,7 @@ public final class ProfileApiServer {
     }
 
     /**
-     * Changes one part of a stored profile, e.g. update("characters", "eu", "Silvermoon",
+     * Changes one part of a stored profile, e.g. update("characters", "EU", "Silvermoon",
      * "Lyrenne", "last_crawled_at", "\"2022-04-01T00:00:00.000Z\""); the value is JSON text.
      */
     public synchronized void update(String kind, String region, String realm, String name, String key, String jsonValue) {
@@ -139,7 +139,7 @@ public final class ProfileApiServer {
         String name = query.get("name");
         String region = query.get("region");
         String realm = query.get("realm");
-        if (name == null || region == null || realm == null) {
+        if (name == null || region == null || realm == null || name.isEmpty() || realm.isEmpty()) {
             send(exchange, 400, message("name, region and realm are required"));
             return;
         }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.ellara.rio.presentation.profile.overview.character.mplus.CharacterAlviNixDataController;
 import com.ellara.rio.presentation.profile.overview.character.mplus.CharacterAlviNixViewModel;
 
-import base.BaseFragment;
+import app.base.BaseDataFragment;
 import app.preload.Preloading;
 import app.alvinix.MythicRunEpoxyConfig;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ import app.wow.ui.UiExtensions;
  * Character Mythic+ screen: shares the activity's view model, builds its list controller and wires
  * result listeners for every picker it opens.
  */
-public final class CharacterAlviNixFragment extends BaseFragment {
+public final class CharacterAlviNixFragment extends BaseDataFragment {
     public static final int RESERVED;
     public CharacterAlviNixDataController dataController;
     public CharacterAlviNixViewModel viewModel;

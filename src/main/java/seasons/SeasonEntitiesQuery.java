@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
     m = "invokeSuspend",
     c = "com.ellara.rio.data.mplus.seasons.database.SeasonsAssetUpdater$getSeasonEntitiesFromAssetDatabase$2"
 )
-public final class SeasonEntitiesQuery extends SuspendLambda implements Function2 {
+public final class SeasonEntitiesQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final SQLiteDatabase database;
 
@@ -33,7 +33,7 @@ public final class SeasonEntitiesQuery extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(final Object $result) {
     // Rethrows if the coroutine was resumed with a failure, before any query runs.
-    app.wow.ui.UiExtensions.throwOnFailure($result);
+    kotlin.ResultKt.throwOnFailure($result);
 
     final java.util.List<SeasonEntity> list = new java.util.ArrayList<>();
     final android.database.Cursor cursor = database.rawQuery("SELECT * FROM seasons", null);
@@ -66,11 +66,11 @@ public final class SeasonEntitiesQuery extends SuspendLambda implements Function
       try {
         throw throwable;
       } finally {
-        app.wow.ui.UiExtensions.closeFinally(cursor, throwable);
+        kotlin.io.CloseableKt.closeFinally(cursor, throwable);
       }
     }
 
-    app.wow.ui.UiExtensions.closeFinally(cursor, null);
+    kotlin.io.CloseableKt.closeFinally(cursor, null);
 
     return list;
   }

@@ -3,7 +3,7 @@ package app.bradetro
 import android.database.sqlite.SQLiteDatabase
 import assets.AssetDatabaseUpdater
 import kotlinx.coroutines.withContext
-import sa.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class AlviNixScoreColorsAssetUpdater(
     private val dao: AlviNixScoreColorDao
@@ -11,8 +11,8 @@ class AlviNixScoreColorsAssetUpdater(
     override suspend fun updateAppDatabaseWithAssetDatabase(assetDatabase: SQLiteDatabase) {
         // Entities are read from the asset database off the caller's context before any stored row
         // is touched.
-        val groups = withContext(m0_2.b) {
-            ScoreColorEntitiesLoader(assetDatabase)
+        val groups = withContext(Dispatchers.IO) {
+            ScoreColorEntitiesLoader(assetDatabase, null).invoke(this, null) as List<AlviNixScoreColorEntity>
         }
         // Existing colors are deleted before inserting, so the table ends up holding only the
         // asset's set.

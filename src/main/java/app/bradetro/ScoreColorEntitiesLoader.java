@@ -1,31 +1,31 @@
 package app.bradetro;
 
-import aa.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import u9.Unit;
+import kotlin.Unit;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Reads every score color row from the given asset database
-@aa.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.ellara.rio.data.mplus.scores.colors.database.AlviNixScoreColorsAssetUpdater$getScoreColorEntitiesFromAssetDatabase$2",
    f = "AlviNixScoreColorsAssetUpdater.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ScoreColorEntitiesLoader extends i_2 implements p_2 {
+public final class ScoreColorEntitiesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SQLiteDatabase $database;
 
    public ScoreColorEntitiesLoader(SQLiteDatabase database, Continuation<? super ScoreColorEntitiesLoader> continuation) {
@@ -41,7 +41,7 @@ public final class ScoreColorEntitiesLoader extends i_2 implements p_2 {
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      c0_2 coroutineScope = (c0_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       return new ScoreColorEntitiesLoader(this.$database, completion).invokeSuspend(Unit.INSTANCE);
    }
@@ -49,7 +49,7 @@ public final class ScoreColorEntitiesLoader extends i_2 implements p_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result holds a failure.
-      q8.b_2.B(result);
+      kotlin.ResultKt.throwOnFailure(result);
       List entities = (List)(new ArrayList());
       // Reads the whole table with no filter or ordering, so rows come back in database order.
       Cursor cursor = this.$database.rawQuery("SELECT * FROM mplus_scores_colors", (String[])null);
@@ -62,7 +62,7 @@ public final class ScoreColorEntitiesLoader extends i_2 implements p_2 {
             float score = cursor.getFloat(cursor.getColumnIndex("score"));
             String hexColor = cursor.getString(cursor.getColumnIndex("hex_color"));
             // A NULL hex_color in the asset fails here before the entity is built.
-            Intrinsics.d(hexColor, "hexColor");
+            Intrinsics.checkNotNullExpressionValue(hexColor, "hexColor");
             entities.add(new AlviNixScoreColorEntity(seasonId, score, hexColor));
          }
       } catch (Throwable error) {
@@ -70,12 +70,12 @@ public final class ScoreColorEntitiesLoader extends i_2 implements p_2 {
             throw error;
          } finally {
             // The cursor is closed with the error attached, then the error propagates.
-            q8.b_2.b(cursor, error);
+            kotlin.io.CloseableKt.closeFinally(cursor, error);
          }
       }
 
       // On success the cursor is closed with no primary error.
-      q8.b_2.b(cursor, (Throwable)null);
+      kotlin.io.CloseableKt.closeFinally(cursor, (Throwable)null);
       return entities;
    }
 }

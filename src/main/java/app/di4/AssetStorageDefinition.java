@@ -9,10 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import source.AssetStorage;
+import app.database.asset.AssetDatabaseFileManager;
 
 /**
  * Singleton definition for AssetStorage, backed by the asset manager and the external cache
@@ -28,13 +29,13 @@ public final class AssetStorageDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         AssetManager manager = (AssetManager) scope.get(Reflection.getOrCreateKotlinClass(AssetManager.class), null, null);
-        File externalCacheDir = gb.q_2.g(scope).getExternalCacheDir();
+        File externalCacheDir = ModuleExtKt.androidApplication(scope).getExternalCacheDir();
         // getExternalCacheDir can return null when external storage is unavailable; this check
         // then throws and the definition fails.
         Intrinsics.checkNotNull(externalCacheDir);
         String dir = externalCacheDir.getPath();
         Intrinsics.checkNotNullExpressionValue(dir, "androidApplication().externalCacheDir!!.path");
-        return new AssetStorage(manager, dir);
+        return new AssetDatabaseFileManager(manager, dir);
     }
 
     public AssetStorageDefinition() {

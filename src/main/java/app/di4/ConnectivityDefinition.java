@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import network.ConnectivityMonitor;
+import connectivity.ConnectivityChecker;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -26,13 +26,13 @@ public final class ConnectivityDefinition extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
-        Application application = gb.q_2.g(scope);
+        Application application = org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope);
         Object service = ContextCompat.getSystemService(application, ConnectivityManager.class);
         // The lookup can return null where the service is unavailable; the definition then fails
         // with an exception.
         Intrinsics.checkNotNull(service);
         ConnectivityManager manager = (ConnectivityManager) service;
-        return new ConnectivityMonitor(manager);
+        return new ConnectivityChecker(manager);
     }
 
     public ConnectivityDefinition() {

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import migrations.DatabaseMigration;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -34,7 +35,7 @@ public final class DatabaseDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         AppDatabase.Companion companion = AppDatabase.Companion;
-        Context context = gb.q_2.h(scope);
+        Context context = ModuleExtKt.androidContext(scope);
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(context, "context");
         RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "db");
@@ -46,16 +47,8 @@ public final class DatabaseDefinition extends Lambda implements Function2 {
         // path through the builder.
         builder.addMigrations(migrations);
         int[] versions = {4};
-        // The builder's version set is created lazily, so it is allocated before version 4 is
-        // added.
-        if (builder.l == null) {
-            builder.l = new HashSet<>(1);
-        }
-        // Loops once, over the single entry in versions.
-        for (; i < 1; i++) {
-            int version = versions[i];
-            builder.l.add(version);
-        }
+        // A database at version 4 is rebuilt empty.
+        builder.fallbackToDestructiveMigrationFrom(versions);
         return (AppDatabase) builder.build();
     }
 

@@ -28,7 +28,7 @@ public final class ProfileOverviewLauncher implements Function0 {
 		// error.
 		ProfileOverviewViewModel profileOverviewViewModel = ((FragmentProfileOverviewBindingImpl)this.host).viewModel;
 		if(profileOverviewViewModel != null) {
-			BuildersKt.launch$default(ViewModelKt.getViewModelScope(profileOverviewViewModel), profileOverviewViewModel.coroutineContext, null, (scope, continuation) -> new UpdateProfileAction(profileOverviewViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2, null);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(profileOverviewViewModel), profileOverviewViewModel.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateProfileAction(profileOverviewViewModel).invoke(continuation));
 		}
 		return null;
 	}

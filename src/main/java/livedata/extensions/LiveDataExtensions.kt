@@ -29,7 +29,7 @@ fun <T> Flow<T>.toLiveData(
  * Fails like requireValue when nothing has been set, so the transformation never sees a null
  * receiver.
  */
-inline fun <reified T> MutableLiveData<T>.updateValue(
+inline fun <T> MutableLiveData<T>.updateValue(
     transformation: T.() -> T,
 ) {
     value = requireValue().transformation()

@@ -9,8 +9,8 @@ public final class FactoryBindingLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
         Class<CharacterWelviBexListDataFactory> factoryClass = CharacterWelviBexListDataFactory.class;
-        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
-        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
+        tc.a_2 $this$factory = (tc.a_2) scope;
+        qc.a_2 params = (qc.a_2) parameters;
         return DefinitionHelperKt.createInstance($this$factory, "$this$factory", params, "params", factoryClass, $this$factory, params);
     }
 

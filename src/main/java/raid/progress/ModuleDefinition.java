@@ -1,6 +1,6 @@
 package raid.progress;
 
-import app.di4.FactoryRegistrationKt;
+import app.di4.SingleRegistrationKt;
 
 import com.ellara.rio.presentation.profile.overview.character.CharacterOverviewParentFragment;
 
@@ -20,36 +20,36 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object module) {
-		final org.koin.core.module.Module $this$module = (org.koin.core.module.Module) module;
+		final pc.a_2 $this$module = (pc.a_2) module;
 		// Scope of CharacterOverviewParentFragment with a scoped view model.
-		final org.koin.core.qualifier.TypeQualifier $this$bind$iv$iv = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(CharacterOverviewParentFragment.class));
-		final org.koin.dsl.ScopeDSL $this$scoped = new org.koin.dsl.ScopeDSL($this$bind$iv$iv, $this$module);
+		final rc.d_2 $this$bind$iv$iv = new rc.d_2(Reflection.getOrCreateKotlinClass(CharacterOverviewParentFragment.class));
+		final uc.a_2 $this$scoped = new uc.a_2($this$bind$iv$iv, $this$module);
 		final ScopedViewModelLambda scopedViewModelLambda = new ScopedViewModelLambda();
-		final org.koin.core.definition.Kind scopedKind = org.koin.core.definition.Kind.Scoped;
-		final org.koin.core.qualifier.Qualifier $this$qualifier$iv2 = $this$scoped.getScopeQualifier();
+		final lc.c_2 scopedKind = lc.c_2.Scoped;
+		final rc.a_2 $this$qualifier$iv2 = $this$scoped.a;
 		// The same empty secondary-type list is used for both definitions.
 		final EmptyList secondaryTypes = EmptyList.INSTANCE;
-		final org.koin.core.definition.BeanDefinition $this$scoped$iv2 = new org.koin.core.definition.BeanDefinition<>($this$qualifier$iv2, Reflection.getOrCreateKotlinClass(CharacterOverviewViewModel.class), null, scopedViewModelLambda, scopedKind, secondaryTypes);
+		final lc.a_2 $this$scoped$iv2 = new lc.a_2<>($this$qualifier$iv2, Reflection.getOrCreateKotlinClass(CharacterOverviewViewModel.class), null, scopedViewModelLambda, scopedKind, secondaryTypes);
 		// The mapping key comes from the definition's class and the scope qualifier, so it differs
 		// from the factory's key below.
-		final String mappingKey = org.koin.core.definition.BeanDefinitionKt.indexKey($this$scoped$iv2.getPrimaryType(), null, $this$scoped.getScopeQualifier());
-		final org.koin.core.instance.ScopedInstanceFactory scopedInstanceFactory = new org.koin.core.instance.ScopedInstanceFactory<>($this$scoped$iv2);
-		org.koin.core.module.Module.saveMapping$default($this$scoped.getModule(), mappingKey, scopedInstanceFactory, false, 4, null);
+		final String mappingKey = gb.q_2.w($this$scoped$iv2.b, null, $this$scoped.a);
+		final nc.e_2 scopedInstanceFactory = new nc.e_2<>($this$scoped$iv2);
+		pc.a_2.b($this$scoped.b, mappingKey, scopedInstanceFactory, false, 4);
 
 		// The Pair is discarded; only the registration above has an effect.
-		new Pair<>($this$scoped.getModule(), scopedInstanceFactory);
+		new Pair<>($this$scoped.b, scopedInstanceFactory);
 		// Added after its scoped definition is registered.
-		$this$module.getScopes().add($this$bind$iv$iv);
+		$this$module.d.add($this$bind$iv$iv);
 		// Factory definition in the root scope.
 		final FactoryBindingLambda factoryInstanceFactoryLambda = new FactoryBindingLambda();
-		final org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-		final org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+		final rc.c_2 rootScopeQualifier = sc.d_2.f;
+		final lc.c_2 factoryKind = lc.c_2.Factory;
 		// Uses the Factory kind with a separate qualifier, unlike the scoped definition above.
-		final org.koin.core.definition.BeanDefinition factoryBeanDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(CharacterWelviBexListDataFactory.class), null, factoryInstanceFactoryLambda, factoryKind, secondaryTypes);
-		final org.koin.core.instance.FactoryInstanceFactory provider = FactoryRegistrationKt
-			.registerFactory(factoryBeanDefinition, $this$module, org.koin.core.definition.BeanDefinitionKt
-				.indexKey(factoryBeanDefinition.getPrimaryType(), null, rootScopeQualifier), false);
-		// The Pair is discarded; registerFactory already did the registration.
+		final lc.a_2 factoryBeanDefinition = new lc.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(CharacterWelviBexListDataFactory.class), null, factoryInstanceFactoryLambda, factoryKind, secondaryTypes);
+		final nc.a_2 provider = SingleRegistrationKt
+			.registerSingle(factoryBeanDefinition, $this$module, gb.q_2
+				.w(factoryBeanDefinition.b, null, rootScopeQualifier), false);
+		// The Pair is discarded; registerSingle already did the registration.
 		new Pair<>($this$module, provider);
 		return Unit.INSTANCE;
 	}

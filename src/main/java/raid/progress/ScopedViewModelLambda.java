@@ -1,6 +1,6 @@
 package raid.progress;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
 
 import app.di4.DefinitionHelperKt;
 
@@ -12,9 +12,9 @@ public final class ScopedViewModelLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
         Class<CharacterOverviewViewModel> viewModelClass = CharacterOverviewViewModel.class;
-        org.koin.core.scope.Scope $this$scoped = (org.koin.core.scope.Scope) scope;
-        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
-        return (ViewModel) DefinitionHelperKt.createInstance($this$scoped, "$this$scoped", it, "it", viewModelClass, $this$scoped, it);
+        tc.a_2 $this$scoped = (tc.a_2) scope;
+        qc.a_2 it = (qc.a_2) parameters;
+        return (p0_2) DefinitionHelperKt.createInstance($this$scoped, "$this$scoped", it, "it", viewModelClass, $this$scoped, it);
     }
 
     public ScopedViewModelLambda() {

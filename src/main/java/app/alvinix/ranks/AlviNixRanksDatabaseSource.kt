@@ -57,7 +57,7 @@ class AlviNixRanksDatabaseSource(
         // single entry; an empty result gives an empty map.
         return ranksDao.getSpecRankedItems(scope, profileId)
             .associate {
-                it.spec to it.location
+                it.spec to it.ranks
             }
     }
 
@@ -72,12 +72,12 @@ class AlviNixRanksDatabaseSource(
         transform: (Location, Map<Role, Location>) -> T
     ): T {
         // Without a stored entry the overall ranks default to zero
-        val classOverall = ranksDao.getLeveledItem(level, scope, profileId)?.location ?: Location(0, 0, 0)
+        val classOverall = ranksDao.getLeveledItem(level, scope, profileId)?.ranks ?: Location(0, 0, 0)
         // Roles with no stored entry are simply absent from the map rather than defaulted to zero
         // ranks, unlike the class-level value above.
         val roleOverall = ranksDao.getRoleRankedItems(level, scope, profileId)
             .associate {
-                it.role to it.location
+                it.role to it.ranks
             }
         return transform(classOverall, roleOverall)
     }

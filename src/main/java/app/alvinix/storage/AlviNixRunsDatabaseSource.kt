@@ -5,18 +5,13 @@ import app.zentenix.AlviNixRun
 import app.zentenix.AlviNixRunRepository
 import app.profile.database.ProfileIDProvider
 import app.profile.model.CharacterProfile
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AlviNixRunsDatabaseSource(
     private val runsDao: RunsDao,
     private val profileIDProvider: ProfileIDProvider<CharacterProfile>
 ) : AlviNixRunRepository {
 
-    override fun fetchRuns(character: CharacterProfile, scope: Continuation<in List<AlviNixRun>>): Any? =
-        (::getRunsForCurrentSeason).startCoroutineUninterceptedOrReturn(character, scope)
-
-    suspend fun getRunsForCurrentSeason(entity: CharacterProfile): List<AlviNixRun> {
+    override suspend fun fetchRuns(entity: CharacterProfile): List<AlviNixRun> {
         val profileID = profileIDProvider.getProfileID(entity)
 
         // The profile id is passed as the timestamp bound of getRunsSince.

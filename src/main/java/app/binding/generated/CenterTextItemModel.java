@@ -137,7 +137,7 @@ public class CenterTextItemModel extends DataBindingEpoxyModel implements Genera
     @Override
     public void addTo(EpoxyController controller) {
         // Register first, then run the debug check that catches later changes to the model.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }

@@ -162,7 +162,7 @@ public class DropdownItemModel extends DataBindingEpoxyModel implements Generate
     @Override
     public void addTo(EpoxyController controller) {
         // Adding must precede the debug validation that records the model's state.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

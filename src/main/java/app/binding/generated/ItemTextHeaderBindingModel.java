@@ -102,7 +102,7 @@ public class ItemTextHeaderBindingModel extends DataBindingEpoxyModel implements
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -133,7 +133,7 @@ public class MplusScoreItemModel extends DataBindingEpoxyModel implements Genera
     @Override
     public void addTo(EpoxyController controller) {
         // Add the model before the debug validation that watches for later changes.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

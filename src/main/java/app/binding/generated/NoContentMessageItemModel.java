@@ -102,7 +102,7 @@ public class NoContentMessageItemModel extends DataBindingEpoxyModel implements 
     @Override
     public void addTo(EpoxyController controller) {
         // Add before the debug validation, which then checks for later changes.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -30,7 +30,7 @@ public class OptionItemModel extends DataBindingEpoxyModel implements GeneratedM
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

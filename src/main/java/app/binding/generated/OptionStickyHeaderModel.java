@@ -19,7 +19,7 @@ public class OptionStickyHeaderModel extends DataBindingEpoxyModel implements Ge
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -19,7 +19,7 @@ public class RanksHeaderModel extends DataBindingEpoxyModel implements Generated
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

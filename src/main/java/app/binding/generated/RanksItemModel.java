@@ -33,7 +33,7 @@ public class RanksItemModel extends DataBindingEpoxyModel implements GeneratedMo
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

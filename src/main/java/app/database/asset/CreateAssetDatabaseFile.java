@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Creates the database file from the asset file.
  */
 @DebugMetadata(c = "com.ellara.rio.data.database.asset.AssetDatabaseFileManager$createAssetDatabaseFile$2", f = "AssetDatabaseFileManager.kt", l = {}, m = "invokeSuspend")
-public final class CreateAssetDatabaseFile extends SuspendLambda implements Function2 {
+public final class CreateAssetDatabaseFile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AssetDatabaseFileManager manager;
 
@@ -29,14 +29,14 @@ public final class CreateAssetDatabaseFile extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object $result) {
         try {
-            q8.b_2.B($result);
+            kotlin.ResultKt.throwOnFailure($result);
             final File databaseFile1 = new File(manager.databaseFile);
             final AssetManager assetManager = manager.assetManager;
             final byte[] byteArray;
             // The asset stream is closed before the output opens. A failed read leaves any
             // existing target untouched.
             try (InputStream is = assetManager.open("db.sqlite")) {
-                byteArray = q8.b_2.q(is);
+                byteArray = kotlin.io.ByteStreamsKt.readBytes(is);
             }
             // FileOutputStream truncates an existing file. A failure during the write leaves a
             // partial file.

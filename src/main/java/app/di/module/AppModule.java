@@ -3,7 +3,7 @@ package app.di.module;
 import app.profile.model.CharacterProfile;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
-import org.koin.core.qualifier.DefinitionDsl;
+import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.qualifier.TypeQualifier;
 
 public final class AppModule {
@@ -12,5 +12,5 @@ public final class AppModule {
      */
     public static final TypeQualifier profileQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CharacterProfile.class));
 
-    public static final Module module = DefinitionDsl.module(false, AppModuleDefinitions.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, AppModuleDefinitions.INSTANCE);
 }

@@ -13,7 +13,7 @@ import app.refresh.CharacterLastCrawlDateTimeProvider;
 import app.refresh.CrawlDateTimeProvider;
 import app.sync.SyncSource;
 import app.update.CharacterProfileUpdateStrategy;
-import indexing.DefinitionIndex;
+import org.koin.core.definition.BeanDefinitionKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -28,7 +28,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.qualifier.DefinitionDsl;
+import org.koin.dsl.DefinitionBindingKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -81,7 +81,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         // The index key must use the same primary type and qualifiers as the definition, or
         // lookups by type and qualifier miss it.
         FactoryInstanceFactory profileIDProviderSingle = SingleRegistrationKt.registerSingle(profileIDProviderDefinition, $this$module,
-            DefinitionIndex.indexKey(profileIDProviderDefinition.primaryType, profileQualifier, rootQualifier), false);
+            BeanDefinitionKt.indexKey(profileIDProviderDefinition.getPrimaryType(), profileQualifier, rootQualifier), false);
         new Pair<>($this$module, profileIDProviderSingle);
 
         // DAO-Pair ProfileSaver
@@ -90,7 +90,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
             profileQualifier, daoPairFactoryC, factory, defaultParams);
 
         FactoryInstanceFactory profileSaverSingle = SingleRegistrationKt.registerSingle(profileSaverDefinition, $this$module,
-            DefinitionIndex.indexKey(profileSaverDefinition.primaryType, profileQualifier, rootQualifier), false);
+            BeanDefinitionKt.indexKey(profileSaverDefinition.getPrimaryType(), profileQualifier, rootQualifier), false);
         new Pair<>($this$module, profileSaverSingle);
 
         // SyncSource
@@ -99,7 +99,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
             profileQualifier, syncSourceTripleFactory, factory, defaultParams);
 
         FactoryInstanceFactory syncSourceSingle = SingleRegistrationKt.registerSingle(syncSourceDefinition, $this$module,
-            DefinitionIndex.indexKey(syncSourceDefinition.primaryType, profileQualifier, rootQualifier), false);
+            BeanDefinitionKt.indexKey(syncSourceDefinition.getPrimaryType(), profileQualifier, rootQualifier), false);
         new Pair<>($this$module, syncSourceSingle);
 
         // ProfileUpdateUseCase
@@ -108,7 +108,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
             profileQualifier, updatUseCaseFactory, factory, defaultParams);
 
         FactoryInstanceFactory profileUpdateUseCaseSingle = SingleRegistrationKt.registerSingle(profileUpdateUseCaseDefinition, $this$module,
-            DefinitionIndex.indexKey(profileUpdateUseCaseDefinition.primaryType, profileQualifier, rootQualifier), false);
+            BeanDefinitionKt.indexKey(profileUpdateUseCaseDefinition.getPrimaryType(), profileQualifier, rootQualifier), false);
         new Pair<>($this$module, profileUpdateUseCaseSingle);
 
     // Factories depending on the SyncSource
@@ -117,7 +117,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         profileQualifier, singleFactoryB, factory, defaultParams);
 
        FactoryInstanceFactory profileRegistrySingle = SingleRegistrationKt.registerSingle(profileRegistryDefinition, $this$module,
-            DefinitionIndex.indexKey(profileRegistryDefinition.primaryType, profileQualifier, rootQualifier), false);
+            BeanDefinitionKt.indexKey(profileRegistryDefinition.getPrimaryType(), profileQualifier, rootQualifier), false);
         new Pair<>($this$module, profileRegistrySingle);
 
     SingleFactoryA singleFactoryA = new SingleFactoryA(profileQualifier);
@@ -126,7 +126,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         singleFactoryA, factory, defaultParams);
 
     FactoryInstanceFactory profileRepositoryHolderSingle = SingleRegistrationKt.registerSingle(profileRepositoryHolderDefinition, $this$module,
-        DefinitionIndex.indexKey(profileRepositoryHolderDefinition.primaryType, profileQualifier, rootQualifier), false);
+        BeanDefinitionKt.indexKey(profileRepositoryHolderDefinition.getPrimaryType(), profileQualifier, rootQualifier), false);
     new Pair<>($this$module, profileRepositoryHolderSingle);
 
     // CharacterDao singleton, also bound as ProfileDao
@@ -140,36 +140,36 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
             appProfileQualifier, databaseDaoDefinition, singleton, defaultParams);
 
         SingleInstanceFactory characterDaoFactory = FactoryRegistrationKt.registerFactory(characterDaoDefinition, $this$module,
-            DefinitionIndex.indexKey(characterDaoDefinition.primaryType, appProfileQualifier, rootQualifier),
+            BeanDefinitionKt.indexKey(characterDaoDefinition.getPrimaryType(), appProfileQualifier, rootQualifier),
             false);
 
         // The DAO is built at startup only when the module is created at start; otherwise it is
         // built on first get.
-        if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(characterDaoFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(characterDaoFactory);
         }
 
         // Adds ProfileDao as a secondary type, so ProfileDao lookups under this qualifier receive
         // this same singleton.
-        DefinitionDsl.bind(new Pair<>($this$module, characterDaoFactory), Reflection.getOrCreateKotlinClass(ProfileDao.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, characterDaoFactory), Reflection.getOrCreateKotlinClass(ProfileDao.class));
 
         ProfileDefinition profileDefinition = new ProfileDefinition();
         BeanDefinition profileClassDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CharacterProfileUpdateStrategy.class), appProfileQualifier, profileDefinition, factory, defaultParams);
 
-        FactoryInstanceFactory profileClassSingle = SingleRegistrationKt.registerSingle(profileClassDefinition, $this$module, DefinitionIndex.indexKey(profileClassDefinition.primaryType, appProfileQualifier, rootQualifier), false);
+        FactoryInstanceFactory profileClassSingle = SingleRegistrationKt.registerSingle(profileClassDefinition, $this$module, BeanDefinitionKt.indexKey(profileClassDefinition.getPrimaryType(), appProfileQualifier, rootQualifier), false);
 
         // ProfileUpdateStrategy lookups, as in DaoPairFactoryD, resolve to
         // CharacterProfileUpdateStrategy through this bind.
-        DefinitionDsl.bind(new Pair<>($this$module, profileClassSingle), Reflection.getOrCreateKotlinClass(ProfileUpdateStrategy.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, profileClassSingle), Reflection.getOrCreateKotlinClass(ProfileUpdateStrategy.class));
 
         CrawlProviderDefinition crawlProviderFactory = new CrawlProviderDefinition();
 
         BeanDefinition crawlProviderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CharacterLastCrawlDateTimeProvider.class), appProfileQualifier, crawlProviderFactory, factory, defaultParams);
 
-        FactoryInstanceFactory definition = SingleRegistrationKt.registerSingle(crawlProviderDefinition, $this$module, DefinitionIndex.indexKey(crawlProviderDefinition.primaryType, appProfileQualifier, rootQualifier), false);
+        FactoryInstanceFactory definition = SingleRegistrationKt.registerSingle(crawlProviderDefinition, $this$module, BeanDefinitionKt.indexKey(crawlProviderDefinition.getPrimaryType(), appProfileQualifier, rootQualifier), false);
         // CrawlDateTimeProvider lookups from the sync source factory resolve to
         // CharacterLastCrawlDateTimeProvider through this bind.
-        DefinitionDsl.bind(new Pair<>($this$module, definition), Reflection.getOrCreateKotlinClass(CrawlDateTimeProvider.class));
+        DefinitionBindingKt.bind(new Pair<>($this$module, definition), Reflection.getOrCreateKotlinClass(CrawlDateTimeProvider.class));
 
         return Unit.INSTANCE;
     }

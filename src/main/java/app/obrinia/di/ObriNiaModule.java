@@ -1,9 +1,7 @@
 package app.obrinia.di;
 
-import app.di.module.AppModule;
-import app.di3.AppModules;
-import app.presentation.overview.ProfileViewModelFactory;
-import app.presentation.overview.ScopedFactory;
+import app.character.CharacterQualifiers;
+import app.guild.GuildQualifiers;
 import app.profile.model.CharacterProfile;
 import app.profile.model.Guild;
 import app.profile.overview.ProfileOverviewTabs;
@@ -11,25 +9,25 @@ import app.profile.overview.ProfileOverviewViewModel;
 
 import com.ellara.rio.presentation.profile.overview.guild.ObriNiaParentFragment;
 
-import kotlin.jvm.functions.Function1;
+import ga.l_2;
 
-import org.koin.core.definition.BeanDefinitionKt;
+import gb.q_2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ha.c0_2;
+import ha.m_2;
+import ha.n_2;
 
-import kotlin.Unit;
+import u9.w_2;
 
-import kotlin.collections.EmptyList;
+import v9.v_2;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import va.x_2;
 
 /**
  * Declares the definitions scoped to ObriNiaParentFragment: the view model, a scoped x_2,
  * and the tab factory.
  */
-public final class ObriNiaModule extends Lambda implements Function1 {
+public final class ObriNiaModule extends n_2 implements l_2 {
    public static final ObriNiaModule INSTANCE = new ObriNiaModule();
 
    public ObriNiaModule() {
@@ -37,57 +35,57 @@ public final class ObriNiaModule extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object o) {
-      org.koin.core.module.Module module = (org.koin.core.module.Module) o;
-      Intrinsics.checkNotNullParameter(module, "$this$module");
-      org.koin.core.qualifier.TypeQualifier profileQualifier = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(ObriNiaParentFragment.class));
-      org.koin.dsl.ScopeDSL scopeDsl = new org.koin.dsl.ScopeDSL(profileQualifier, module);
-      kotlin.reflect.KClass profileClass = Reflection.getOrCreateKotlinClass(Guild.class);
-      org.koin.core.qualifier.TypeQualifier profileTypeQualifier;
+   public Object m(Object o) {
+      pc.a_2 module = (pc.a_2) o;
+      m_2.e(module, "$this$module");
+      rc.d_2 profileQualifier = new rc.d_2(c0_2.a(ObriNiaParentFragment.class));
+      uc.a_2 scopeDsl = new uc.a_2(profileQualifier, module);
+      oa.b_2 profileClass = c0_2.a(Guild.class);
+      rc.d_2 profileTypeQualifier;
       // profileClass is always Guild here, so the guild qualifier is chosen; the throw is reached
       // only if profileClass is changed to an unsupported type.
-      if (Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(CharacterProfile.class))) {
-         profileTypeQualifier = AppModule.profileQualifier;
+      if (m_2.a(profileClass, c0_2.a(CharacterProfile.class))) {
+         profileTypeQualifier = CharacterQualifiers.profileQualifier;
       } else {
-         if (!Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(Guild.class))) {
-            throw new IllegalStateException("Unknown profile class: " + ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(Guild.class)).getSimpleName());
+         if (!m_2.a(profileClass, c0_2.a(Guild.class))) {
+            throw new IllegalStateException("Unknown profile class: " + ((ha.e_2) c0_2.a(Guild.class)).a());
          }
-         profileTypeQualifier = AppModules.profileQualifier;
+         profileTypeQualifier = GuildQualifiers.profileQualifier;
       }
-      ProfileViewModelFactory viewModelFactory = new ProfileViewModelFactory(profileTypeQualifier);
-      org.koin.core.definition.Kind scopedKind = org.koin.core.definition.Kind.Scoped;
-      org.koin.core.qualifier.Qualifier viewModelScopeQualifier = scopeDsl.getScopeQualifier();
-      EmptyList noSecondaryTypes = EmptyList.INSTANCE;
-      org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), null, viewModelFactory, scopedKind, noSecondaryTypes);
-      String viewModelKey = BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
-      org.koin.core.instance.ScopedInstanceFactory viewModelInstanceFactory = new org.koin.core.instance.ScopedInstanceFactory<>(viewModelDefinition);
+      ObriNiaViewModelFactory viewModelFactory = new ObriNiaViewModelFactory(profileTypeQualifier);
+      lc.c_2 scopedKind = lc.c_2.Scoped;
+      rc.a_2 viewModelScopeQualifier = scopeDsl.a;
+      v_2 noSecondaryTypes = v_2.f;
+      lc.a_2 viewModelDefinition = new lc.a_2<>(viewModelScopeQualifier, c0_2.a(ProfileOverviewViewModel.class), null, viewModelFactory, scopedKind, noSecondaryTypes);
+      String viewModelKey = q_2.w(viewModelDefinition.b, null, scopeDsl.a);
+      nc.e_2 viewModelInstanceFactory = new nc.e_2<>(viewModelDefinition);
       // Each definition is registered under a key built from its class and the scope qualifier, so
       // equal types in other scopes do not clash.
-      org.koin.core.module.Module.saveMapping$default(scopeDsl.getModule(), viewModelKey, viewModelInstanceFactory, false, 4, null);
-      new kotlin.Pair<>(scopeDsl.getModule(), viewModelInstanceFactory);
-      ScopedFactory scopedFactory = ScopedFactory.INSTANCE;
-      org.koin.core.qualifier.Qualifier scopedScopeQualifier = scopeDsl.getScopeQualifier();
-      org.koin.core.definition.BeanDefinition scopedDefinition = new org.koin.core.definition.BeanDefinition<>(scopedScopeQualifier, Reflection.getOrCreateKotlinClass(MutableSharedFlow.class), null, scopedFactory, scopedKind, noSecondaryTypes);
-      String scopedKey = BeanDefinitionKt.indexKey(scopedDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
-      org.koin.core.instance.ScopedInstanceFactory scopedInstanceFactory = new org.koin.core.instance.ScopedInstanceFactory<>(scopedDefinition);
-      org.koin.core.module.Module.saveMapping$default(scopeDsl.getModule(), scopedKey, scopedInstanceFactory, false, 4, null);
+      pc.a_2.b(scopeDsl.b, viewModelKey, viewModelInstanceFactory, false, 4);
+      new u9.l_2<>(scopeDsl.b, viewModelInstanceFactory);
+      ObriNiaScopedFactory scopedFactory = ObriNiaScopedFactory.INSTANCE;
+      rc.a_2 scopedScopeQualifier = scopeDsl.a;
+      lc.a_2 scopedDefinition = new lc.a_2<>(scopedScopeQualifier, c0_2.a(x_2.class), null, scopedFactory, scopedKind, noSecondaryTypes);
+      String scopedKey = q_2.w(scopedDefinition.b, null, scopeDsl.a);
+      nc.e_2 scopedInstanceFactory = new nc.e_2<>(scopedDefinition);
+      pc.a_2.b(scopeDsl.b, scopedKey, scopedInstanceFactory, false, 4);
       // Also binds the scoped instance as va.e_2, so lookups by that type get the same scoped
       // object.
-      org.koin.dsl.DefinitionBindingKt.bind(new kotlin.Pair<>(scopeDsl.getModule(), scopedInstanceFactory), Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.SharedFlow.class));
+      rc.b_2.b(new u9.l_2<>(scopeDsl.b, scopedInstanceFactory), c0_2.a(va.e_2.class));
       ObriNiaTabsFactory tabsFactory = ObriNiaTabsFactory.INSTANCE;
-      org.koin.core.module.Module scopeModule = scopeDsl.getModule();
-      org.koin.core.qualifier.Qualifier tabsScopeQualifier = scopeDsl.getScopeQualifier();
+      pc.a_2 scopeModule = scopeDsl.b;
+      rc.a_2 tabsScopeQualifier = scopeDsl.a;
       // The tabs use the Factory kind, so every lookup builds a new ProfileOverviewTabs, unlike
       // the scoped entries above.
-      org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
-      org.koin.core.definition.BeanDefinition tabsDefinition = new org.koin.core.definition.BeanDefinition<>(tabsScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileOverviewTabs.class), null, tabsFactory, factoryKind, noSecondaryTypes);
-      String tabsKey = BeanDefinitionKt.indexKey(tabsDefinition.getPrimaryType(), null, tabsScopeQualifier);
-      org.koin.core.instance.FactoryInstanceFactory tabsInstanceFactory = new org.koin.core.instance.FactoryInstanceFactory<>(tabsDefinition);
-      org.koin.core.module.Module.saveMapping$default(scopeModule, tabsKey, tabsInstanceFactory, false, 4, null);
-      new kotlin.Pair<>(scopeModule, tabsInstanceFactory);
+      lc.c_2 factoryKind = lc.c_2.Factory;
+      lc.a_2 tabsDefinition = new lc.a_2<>(tabsScopeQualifier, c0_2.a(ProfileOverviewTabs.class), null, tabsFactory, factoryKind, noSecondaryTypes);
+      String tabsKey = q_2.w(tabsDefinition.b, null, tabsScopeQualifier);
+      nc.a_2 tabsInstanceFactory = new nc.a_2<>(tabsDefinition);
+      pc.a_2.b(scopeModule, tabsKey, tabsInstanceFactory, false, 4);
+      new u9.l_2<>(scopeModule, tabsInstanceFactory);
       // Registers the scope qualifier with the module; without it the scope cannot be created when
       // the fragment opens.
-      module.getScopes().add(profileQualifier);
-      return Unit.INSTANCE;
+      module.d.add(profileQualifier);
+      return w_2.a;
    }
 }

@@ -65,7 +65,7 @@ public final class ProfileModule extends Lambda implements Function1 {
         BeanDefinition viewModelDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileOverviewViewModel.class), null, viewModelFactory, scopedKind, secondaryTypes);
         String viewModelKey = BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory viewModelInstanceFactory = new ScopedInstanceFactory<>(viewModelDefinition);
-        Module.saveMapping$default(scopeDsl.getModule(), viewModelKey, viewModelInstanceFactory, false, 4, null);
+        scopeDsl.getModule().saveMapping(viewModelKey, viewModelInstanceFactory, false);
         new Pair<>(scopeDsl.getModule(), viewModelInstanceFactory);
         ScopedFactory scopedFactory = ScopedFactory.INSTANCE;
         Qualifier flowScopeQualifier = scopeDsl.getScopeQualifier();
@@ -75,7 +75,7 @@ public final class ProfileModule extends Lambda implements Function1 {
         BeanDefinition flowDefinition = new BeanDefinition<>(flowScopeQualifier, Reflection.getOrCreateKotlinClass(MutableSharedFlow.class), null, scopedFactory, scopedKind, secondaryTypes);
         String flowKey = BeanDefinitionKt.indexKey(flowDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory flowInstanceFactory = new ScopedInstanceFactory<>(flowDefinition);
-        Module.saveMapping$default(scopeDsl.getModule(), flowKey, flowInstanceFactory, false, 4, null);
+        scopeDsl.getModule().saveMapping(flowKey, flowInstanceFactory, false);
         DefinitionBindingKt.bind(new Pair<>(scopeDsl.getModule(), flowInstanceFactory), Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.SharedFlow.class));
         OverviewBottomBarFactory overviewBottomBarFactory = OverviewBottomBarFactory.INSTANCE;
         Module scopeModule = scopeDsl.getModule();
@@ -86,7 +86,7 @@ public final class ProfileModule extends Lambda implements Function1 {
         BeanDefinition bottomBarDefinition = new BeanDefinition<>(bottomBarScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileOverviewTabs.class), null, overviewBottomBarFactory, factoryKind, secondaryTypes);
         String bottomBarKey = BeanDefinitionKt.indexKey(bottomBarDefinition.getPrimaryType(), null, bottomBarScopeQualifier);
         FactoryInstanceFactory bottomBarInstanceFactory = new FactoryInstanceFactory<>(bottomBarDefinition);
-        Module.saveMapping$default(scopeModule, bottomBarKey, bottomBarInstanceFactory, false, 4, null);
+        scopeModule.saveMapping(bottomBarKey, bottomBarInstanceFactory, false);
         new Pair<>(scopeModule, bottomBarInstanceFactory);
         // The scope qualifier is recorded on the module only after all three definitions are
         // registered.

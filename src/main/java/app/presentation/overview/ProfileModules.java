@@ -13,5 +13,5 @@ public final class ProfileModules {
      * Profile screen modules. The first entry is built from ProfileModule.INSTANCE; the other
      * three are taken as already-built modules.
      */
-    public static final List<Module> modules = CollectionsKt.listOf(ModuleDSLKt.module$default(false, ProfileModule.INSTANCE, 1, null), CharacterOverviewViewModel.module, ProfileOverviewModule.module);
+    public static final List<Module> modules = CollectionsKt.listOf(ModuleDSLKt.module(false, ProfileModule.INSTANCE), CharacterOverviewViewModel.module, ProfileOverviewModule.module);
 }

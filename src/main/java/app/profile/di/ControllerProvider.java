@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.ellara.rio.presentation.profile.overview.guild.ranks.GuildRaidRanksListDataController;
 
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import gb.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Reflection;
 public final class ControllerProvider extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
-    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final rc.a_2 qualifier;
     public final Function0 parameters;
 
-    public ControllerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+    public ControllerProvider(ComponentCallbacks callbacks, rc.a_2 qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -30,7 +30,7 @@ public final class ControllerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         final ComponentCallbacks scoping = this.callbacks;
         // Qualifier and parameters are forwarded unchanged; null means the default definition.
-        return AndroidKoinScopeExtKt.getKoinScope(scoping).get(Reflection.getOrCreateKotlinClass(GuildRaidRanksListDataController.class), this.qualifier, parameters);
+        return q_2.s(scoping).b(Reflection.getOrCreateKotlinClass(GuildRaidRanksListDataController.class), this.qualifier, parameters);
     }
 
 }

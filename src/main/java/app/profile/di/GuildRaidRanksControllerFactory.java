@@ -2,7 +2,7 @@ package app.profile.di;
 
 import com.ellara.rio.presentation.profile.overview.guild.ranks.GuildRaidRanksListDataController;
 
-import app.di4.DefinitionHelperKt;
+import injection.FactoryResolver;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +19,8 @@ public final class GuildRaidRanksControllerFactory extends Lambda implements Fun
     @Override
     public Object invoke(Object scope, Object params) {
         Class<GuildRaidRanksListDataController> clazz = GuildRaidRanksListDataController.class;
-        final org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
-        final org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
-        return DefinitionHelperKt.createInstance(factory, "$this$factory", it, "params", clazz, factory, it);
+        final tc.a_2 factory = (tc.a_2) scope;
+        final qc.a_2 it = (qc.a_2) params;
+        return FactoryResolver.resolve(factory, "$this$factory", it, "params", clazz, factory, it);
     }
 }

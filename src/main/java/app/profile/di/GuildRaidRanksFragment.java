@@ -25,7 +25,7 @@ public final class GuildRaidRanksFragment extends BaseDataFragment {
      * Resolved on first use under a lock, so observer callbacks and view setup share one
      * controller.
      */
-    public final Lazy ranksController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ControllerProvider(this, null, null));
+    public final Lazy ranksController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(GuildRaidRanksListDataController.class), null, null));
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {

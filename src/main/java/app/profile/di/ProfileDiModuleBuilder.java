@@ -3,9 +3,9 @@ package app.profile.di;
 import com.ellara.rio.presentation.profile.overview.guild.ObriNiaParentFragment;
 import com.ellara.rio.presentation.profile.overview.guild.ranks.GuildRaidRanksListDataController;
 
-import org.koin.core.definition.BeanDefinitionKt;
+import gb.q_2;
 
-import app.di4.FactoryRegistrationKt;
+import injection.DefinitionRegistrar;
 
 import java.util.Objects;
 
@@ -32,18 +32,18 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
+        pc.a_2 $this$module = (pc.a_2) receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Raid ranks view model, scoped to the guild overview
-        final org.koin.core.qualifier.TypeQualifier scope = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(ObriNiaParentFragment.class));
-        org.koin.dsl.ScopeDSL scope$default = new org.koin.dsl.ScopeDSL(scope, $this$module);
+        final rc.d_2 scope = new rc.d_2(Reflection.getOrCreateKotlinClass(ObriNiaParentFragment.class));
+        uc.a_2 scope$default = new uc.a_2(scope, $this$module);
         ScopedViewModelFactory scopedViewModelFactory = new ScopedViewModelFactory();
 
         {
-            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
-            org.koin.core.qualifier.Qualifier qualifier = scope$default.getScopeQualifier();
+            lc.c_2 kind = lc.c_2.Scoped;
+            rc.a_2 qualifier = scope$default.a;
             EmptyList sharedFactoryHolder = EmptyList.INSTANCE;
-            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(
+            lc.a_2 beanDefinition = new lc.a_2(
                     qualifier,
                     Reflection.getOrCreateKotlinClass(GuildRaidRanksViewModel.class),
                     null,
@@ -53,31 +53,31 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
             );
             // The mapping key comes from the bound class and the scope qualifier, so another
             // scoped definition of the same class under this scope would share the key.
-            String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scope$default.getScopeQualifier());
-            org.koin.core.instance.ScopedInstanceFactory instanceRef = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
+            String mapping = q_2.w(beanDefinition.b, null, scope$default.a);
+            nc.e_2 instanceRef = new nc.e_2(beanDefinition);
 
-            org.koin.core.module.Module module = scope$default.getModule();
-            org.koin.core.module.Module.saveMapping$default(module, mapping, instanceRef, false, 4, null);
+            pc.a_2 module = scope$default.b;
+            pc.a_2.b(module, mapping, instanceRef, false, 4);
 
-            new Pair<>(scope$default.getModule(), instanceRef);
+            new Pair<>(scope$default.b, instanceRef);
         }
         // The scope must be added to the module or its scoped definitions cannot be resolved.
-        $this$module.getScopes().add(scope);
+        $this$module.d.add(scope);
 
         {
             ProfileFactory factory = new ProfileFactory();
 
             {
                 // Fails early if the root scope qualifier holder is missing.
-                Objects.requireNonNull(org.koin.core.registry.ScopeRegistry.Companion);
+                Objects.requireNonNull(sc.d_2.e);
 
                 // Factory definitions use the root qualifier, so they resolve from any scope.
-                org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-                org.koin.core.definition.Kind profileScope = org.koin.core.definition.Kind.Factory;
+                rc.c_2 qualifier = sc.d_2.f;
+                lc.c_2 profileScope = lc.c_2.Factory;
                 KClass clazz = Reflection.getOrCreateKotlinClass(GuildRaidRanksLoader.class);
                 // Null name with the root qualifier makes this the default definition for the
                 // class.
-                org.koin.core.definition.BeanDefinition profileDefinition = new org.koin.core.definition.BeanDefinition(
+                lc.a_2 profileDefinition = new lc.a_2(
                         qualifier,
                         clazz,
                         null,
@@ -85,8 +85,8 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
                         profileScope,
                         EmptyList.INSTANCE
                 );
-                String definitionName = BeanDefinitionKt.indexKey(profileDefinition.getPrimaryType(), null, qualifier);
-                org.koin.core.instance.FactoryInstanceFactory profileDefRefScope = FactoryRegistrationKt.registerFactory(
+                String definitionName = q_2.w(profileDefinition.b, null, qualifier);
+                nc.a_2 profileDefRefScope = DefinitionRegistrar.register(
                         profileDefinition,
                         $this$module,
                         definitionName,
@@ -99,10 +99,10 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
             // Guild raid ranks list controller factory
             GuildRaidRanksControllerFactory factory = new GuildRaidRanksControllerFactory();
             {
-                org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-                org.koin.core.definition.Kind scope1 = org.koin.core.definition.Kind.Factory;
+                rc.c_2 qualifier = sc.d_2.f;
+                lc.c_2 scope1 = lc.c_2.Factory;
                 KClass clazz = Reflection.getOrCreateKotlinClass(GuildRaidRanksListDataController.class);
-                org.koin.core.definition.BeanDefinition controllerDefinition = new org.koin.core.definition.BeanDefinition(
+                lc.a_2 controllerDefinition = new lc.a_2(
                         qualifier,
                         clazz,
                         null,
@@ -110,9 +110,9 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
                         scope1,
                         EmptyList.INSTANCE
                 );
-                String definitionName = BeanDefinitionKt.indexKey(controllerDefinition.getPrimaryType(), null, qualifier);
+                String definitionName = q_2.w(controllerDefinition.b, null, qualifier);
 
-                org.koin.core.instance.FactoryInstanceFactory controllerDefinitionRef = FactoryRegistrationKt.registerFactory(
+                nc.a_2 controllerDefinitionRef = DefinitionRegistrar.register(
                         controllerDefinition,
                         $this$module,
                         definitionName,

@@ -4,11 +4,11 @@ public final class ProfileDiModules {
     /**
      * Built once on class load; holds all profile definitions below.
      */
-    public static final org.koin.core.module.Module profileModule;
+    public static final pc.a_2 profileModule;
 
     static {
-        org.koin.core.module.Module profileModule$lambda1;
-        profileModule$lambda1 = org.koin.dsl.ModuleDSLKt.module$default(false, ProfileDiModuleBuilder.INSTANCE, 1, null);
+        pc.a_2 profileModule$lambda1;
+        profileModule$lambda1 = rc.b_2.g(false, ProfileDiModuleBuilder.INSTANCE, 1);
         profileModule = profileModule$lambda1;
     }
 

@@ -1,6 +1,6 @@
 package app.profile.di;
 
-import app.di4.DefinitionHelperKt;
+import injection.FactoryResolver;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +16,9 @@ public final class ProfileFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         Class<GuildRaidRanksLoader> clazz = GuildRaidRanksLoader.class;
-        final org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
-        final org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+        final tc.a_2 factory = (tc.a_2) scope;
+        final qc.a_2 it = (qc.a_2) params;
         // The name strings label the receiver and parameters for null-check messages.
-        return DefinitionHelperKt.createInstance(factory, "$this$factory", it, "params", clazz, factory, it);
+        return FactoryResolver.resolve(factory, "$this$factory", it, "params", clazz, factory, it);
     }
 }

@@ -2,7 +2,7 @@ package app.profile.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.di4.DefinitionHelperKt;
+import injection.FactoryResolver;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +19,8 @@ public final class ScopedViewModelFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         Class<GuildRaidRanksViewModel> clazz = GuildRaidRanksViewModel.class;
-        final org.koin.core.scope.Scope it = (org.koin.core.scope.Scope) scope;
-        final org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
-        return (ViewModel) DefinitionHelperKt.createInstance(it, "$this$scoped", parameters, "it", clazz, it, parameters);
+        final tc.a_2 it = (tc.a_2) scope;
+        final qc.a_2 parameters = (qc.a_2) params;
+        return (ViewModel) FactoryResolver.resolve(it, "$this$scoped", parameters, "it", clazz, it, parameters);
     }
 }

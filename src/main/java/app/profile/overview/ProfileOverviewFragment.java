@@ -169,13 +169,11 @@ public abstract class ProfileOverviewFragment<P extends Profile> extends ScopeFr
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.profile_overview_open_in_browser:
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel),
-                        null,
-                        null,
-                        (scope, continuation) -> new OpenProfileInBrowserClickedAction((ProfileOverviewViewModel) this.viewModel).invoke((kotlin.coroutines.Continuation) continuation),
-                        3,
-                        null
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new OpenProfileInBrowserClickedAction((ProfileOverviewViewModel) this.viewModel).invoke(continuation)
                 );
                 // Returning true marks the item as consumed; other ids return false so other
                 // providers can handle them.

@@ -4,25 +4,25 @@ import android.content.ComponentCallbacks;
 
 import com.ellara.rio.presentation.profile.overview.raiding.WelviBexListDataController;
 
-import kotlin.jvm.functions.Function0;
+import functions.Fn0;
 
-import org.koin.core.qualifier.Qualifier;
+import qualifiers.LookupQualifier;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.LambdaBase;
+import runtime.Reflect;
 
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import support.ComponentLookups;
 
 /**
  * Lazy provider that looks up a WelviBexListDataController in the container belonging to the
  * given component callbacks.
  */
-public final class DataControllerProvider extends Lambda implements Function0 {
+public final class DataControllerProvider extends LambdaBase implements Fn0 {
     public final ComponentCallbacks callbacks;
-    public final Qualifier qualifier;
-    public final Function0 parameters;
+    public final LookupQualifier qualifier;
+    public final Fn0 parameters;
 
-    public DataControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public DataControllerProvider(ComponentCallbacks callbacks, LookupQualifier qualifier, Fn0 parameters) {
         // Arity 0: this function takes no arguments.
         super(0);
         this.callbacks = callbacks;
@@ -34,8 +34,8 @@ public final class DataControllerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(WelviBexListDataController.class), qualifier, parameters);
+        LookupQualifier qualifier = this.qualifier;
+        Fn0 parameters = this.parameters;
+        return ComponentLookups.containerOf(callbacks).get(Reflect.classOf(WelviBexListDataController.class), qualifier, parameters);
     }
 }

@@ -35,7 +35,7 @@ public abstract class WelviBexFragment<VM extends WelviBexViewModel> extends Bas
         this.viewModelClass = viewModelClass;
         // The controller is resolved lazily under a lock, so it is not looked up until the view
         // first needs it.
-        this.dataController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataControllerProvider(this, null, null));
+        this.dataController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelviBexListDataController.class), null, null));
     }
 
     @Override

@@ -654,7 +654,7 @@ public class FragmentCharacterOverallBindingImpl extends FragmentCharacterOveral
 
 
         // Launches GuildClickAction in the view model's scope with its coroutine context.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, null, (scope, continuation) -> new GuildClickAction(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GuildClickAction(viewModel).invoke(continuation));
     }
   }
   // dirty flag

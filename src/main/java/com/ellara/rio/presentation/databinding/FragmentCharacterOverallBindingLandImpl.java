@@ -109,8 +109,8 @@ public class FragmentCharacterOverallBindingLandImpl extends FragmentCharacterOv
     public final void onItemClick(int position, View view) {
         CharacterOverallViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, null,
-                    (scope, continuation) -> new GuildClickAction(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new GuildClickAction(viewModel).invoke(continuation));
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class FragmentGuildOverallBinding extends ViewDataBinding {
     public abstract void setViewModel(GuildOverallViewModel viewModel);
 
     public static FragmentGuildOverallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,11 +71,11 @@ public abstract class FragmentGuildOverallBinding extends ViewDataBinding {
     }
 
     public static FragmentGuildOverallBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentGuildOverallBinding bind(View view) {
-        return bind(view, androidx.databinding.f_2.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -276,8 +276,8 @@ public class FragmentGuildOverallBindingImpl extends FragmentGuildOverallBinding
         if ((dirtyFlags & 28) != 0) {
             // Time text comes from the binding component, which the constructor checked is
             // present.
-            mBindingComponent.a().setTimeText(this.nameView, updated_at);
-            text.TextAdapters.setText(this.rankView, guild_name);
+            mBindingComponent.getInstantBindingAdapter().setTimeText(this.nameView, updated_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankView, guild_name);
             GuildBindingAdapters.setRaidTitle(this.scoreView, raid, difficulty);
             // With no raid progress both counts are 0, so the text shows 0 of 0.
             UiExtensions.setWelviBexText(this.regionView, completed_bosses, bossesCount, null);
@@ -290,7 +290,7 @@ public class FragmentGuildOverallBindingImpl extends FragmentGuildOverallBinding
             GuildBindingAdapters.setRaidRank(this.levelView, location, rankData);
         }
         if ((dirtyFlags & 26L) != 0) {
-            UiExtensions.setScopeTitle(this.realmView, rankData);
+            UiExtensions.setTitle(this.realmView, rankData);
         }
     }
 

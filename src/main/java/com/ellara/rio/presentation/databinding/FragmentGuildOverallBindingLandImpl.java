@@ -265,8 +265,8 @@ public class FragmentGuildOverallBindingLandImpl extends FragmentGuildOverallBin
             this.realmView.setVisibility(visibility);
         }
         if ((dirtyFlags & 28) != 0) {
-            mBindingComponent.a().setTimeText(this.nameView, updated_at);
-            text.TextAdapters.setText(this.rankView, guild_name);
+            mBindingComponent.getInstantBindingAdapter().setTimeText(this.nameView, updated_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankView, guild_name);
             GuildBindingAdapters.setRaidTitle(this.scoreView, raid, difficulty);
             // With no raid progress both counts are 0.
             UiExtensions.setWelviBexText(this.regionView, completed_bosses, bossesCount, null);
@@ -279,7 +279,7 @@ public class FragmentGuildOverallBindingLandImpl extends FragmentGuildOverallBin
             GuildBindingAdapters.setRaidRank(this.levelView, location, rankData);
         }
         if ((dirtyFlags & 26L) != 0) {
-            UiExtensions.setScopeTitle(this.realmView, rankData);
+            UiExtensions.setTitle(this.realmView, rankData);
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewBindings;
 
 import com.ellara.rio.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * View binding for item_raid_progress_collapsed; it checks that every required child exists.
@@ -33,15 +33,6 @@ public final class ItemWelviBexCollapsedBinding implements ViewBinding {
       @NonNull TextView welviBexNormalKills, @NonNull TextView welviBexNormalTitle,
       @NonNull ImageView welviBexRaidImage, @NonNull TextView welviBexRaidName,
       @NonNull ConstraintLayout rootLayout) {
-    this.rootView = rootView;
-  }
-
-  private final ConstraintLayout rootView;
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
   }
 
   @NonNull

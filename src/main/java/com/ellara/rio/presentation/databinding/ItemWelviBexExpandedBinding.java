@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.w_2;
 
 import com.ellara.rio.R;
 
-import androidx.viewbinding.ViewBinding;
+import p1.a_2;
 
 /**
  * View binding for the expanded raid progress item; bind() requires every listed view to exist
  * under the root and fails fast otherwise.
  */
-public final class ItemWelviBexExpandedBinding implements ViewBinding {
+public final class ItemWelviBexExpandedBinding implements a_2 {
 
   /**
    * The constructor keeps none of its arguments, so the binding holds no view references after
@@ -36,14 +36,6 @@ public final class ItemWelviBexExpandedBinding implements ViewBinding {
       TextView welviBexMythicTitle, TextView welviBexNormalKills,
       TextView welviBexNormalTitle, ImageView welviBexRaidImage,
       TextView welviBexRaidName, ConstraintLayout welviBexLayout) {
-    this.rootView = rootView;
-  }
-
-  private final ConstraintLayout rootView;
-
-  @Override
-  public ConstraintLayout getRoot() {
-    return rootView;
   }
 
   /**
@@ -74,97 +66,97 @@ public final class ItemWelviBexExpandedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guidline;
-      Guideline guidline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidline = (Guideline) w_2.a(rootView, id);
       if (guidline == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_aotc_date;
-      TextView welviBexAchievementAotcDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexAchievementAotcDate = (TextView) w_2.a(rootView, id);
       if (welviBexAchievementAotcDate == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_aotc_title;
-      TextView welviBexAchievementAotcTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexAchievementAotcTitle = (TextView) w_2.a(rootView, id);
       if (welviBexAchievementAotcTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_ce_date;
-      TextView welviBexAchievementCeDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexAchievementCeDate = (TextView) w_2.a(rootView, id);
       if (welviBexAchievementCeDate == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_achievement_ce_title;
-      TextView welviBexAchievementCeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexAchievementCeTitle = (TextView) w_2.a(rootView, id);
       if (welviBexAchievementCeTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_best_progress;
-      TextView welviBexBestProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexBestProgress = (TextView) w_2.a(rootView, id);
       if (welviBexBestProgress == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_expand_arrow;
-      ImageView welviBexExpandArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView welviBexExpandArrow = (ImageView) w_2.a(rootView, id);
       if (welviBexExpandArrow == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_flow;
-      Flow welviBexFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow welviBexFlow = (Flow) w_2.a(rootView, id);
       if (welviBexFlow == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_heroic_kills;
-      TextView welviBexHeroicKills = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexHeroicKills = (TextView) w_2.a(rootView, id);
       if (welviBexHeroicKills == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_heroic_title;
-      TextView welviBexHeroicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexHeroicTitle = (TextView) w_2.a(rootView, id);
       if (welviBexHeroicTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_mythic_kills;
-      TextView welviBexMythicKills = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexMythicKills = (TextView) w_2.a(rootView, id);
       if (welviBexMythicKills == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_mythic_title;
-      TextView welviBexMythicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexMythicTitle = (TextView) w_2.a(rootView, id);
       if (welviBexMythicTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_normal_kills;
-      TextView welviBexNormalKills = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexNormalKills = (TextView) w_2.a(rootView, id);
       if (welviBexNormalKills == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_normal_title;
-      TextView welviBexNormalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexNormalTitle = (TextView) w_2.a(rootView, id);
       if (welviBexNormalTitle == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_raid_image;
-      ImageView welviBexRaidImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView welviBexRaidImage = (ImageView) w_2.a(rootView, id);
       if (welviBexRaidImage == null) {
         break missingId;
       }
 
       id = R.id.raid_progress_raid_name;
-      TextView welviBexRaidName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView welviBexRaidName = (TextView) w_2.a(rootView, id);
       if (welviBexRaidName == null) {
         break missingId;
       }

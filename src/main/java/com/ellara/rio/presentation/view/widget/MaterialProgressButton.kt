@@ -11,10 +11,10 @@ import androidx.annotation.ColorInt
 import androidx.core.os.bundleOf
 import com.google.android.material.button.MaterialButton
 import com.ellara.rio.R
-import k1.d_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.binding.generated.ThemeAttrs
 import theme.ThemeColors
-import typedarray.TypedArrays
+import app.wow.ui.getIntOrNull
 
 class MaterialProgressButton @JvmOverloads constructor(
     context: Context,
@@ -38,7 +38,7 @@ class MaterialProgressButton @JvmOverloads constructor(
     init {
         with(context.obtainStyledAttributes(attrs, ThemeAttrs.secondAttrIds, 0, 0)){
             progressVisible = getBoolean(0, false)
-            TypedArrays.getOptionalInt(this, 1)?.let {  progressDrawable.setColor(it.toInt()) }
+            getIntOrNull(1)?.let {  progressDrawable.setColor(it.toInt()) }
             recycle()
         }
         updateProgressState()
@@ -109,19 +109,17 @@ class MaterialProgressButton @JvmOverloads constructor(
         }
     }
 
-    inner class ProgressDrawable(@ColorInt color: Int) : d_2(context),
+    inner class ProgressDrawable(@ColorInt color: Int) : CircularProgressDrawable(context),
         Drawable.Callback {
 
         init {
-            c(1)
+            setStyle(DEFAULT)
             callback = this
             setColor(color)
         }
 
         fun setColor(@ColorInt color: Int) {
-            f_3.i = intArrayOf(color)
-            f_3.a(0)
-            f_3.a(0)
+            setColorSchemeColors(color)
             invalidateSelf()
         }
 

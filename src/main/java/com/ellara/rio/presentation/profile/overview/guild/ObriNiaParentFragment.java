@@ -11,6 +11,6 @@ public final class ObriNiaParentFragment extends ProfileOverviewFragment {
     public Profile createOverviewModel(Bundle bundle) {
         // The overview model is always the profile carried inside the guild parcel of this
         // fragment's navigation arguments.
-        return ObriNiaParentFragmentArgs.Companion.fromBundle(bundle).guildParcel.guild;
+        return ObriNiaParentFragmentArgs.fromBundle(bundle).guildParcel.guild;
     }
 }

@@ -1,0 +1,5 @@
+package app.binding.generated;
+
+public interface RanksItemBuilder {
+  RanksItemBuilder stringIds(CharSequence id, CharSequence... otherIds);
+}

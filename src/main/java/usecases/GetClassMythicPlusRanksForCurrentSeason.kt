@@ -1,0 +1,5 @@
+package usecases
+
+import ranks.RanksRepository
+
+class GetClassMythicPlusRanksForCurrentSeason(val repository: RanksRepository)
