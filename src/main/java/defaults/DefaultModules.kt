@@ -2,6 +2,7 @@ package defaults
 
 import app.message.MessageModules
 import clipboard.ClipboardService
+import app.profile.database.ProfileIDCache
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -9,4 +10,5 @@ import org.koin.dsl.module
 val defaultModule: Module = module {
     includes(MessageModules.messageModule)
     single { ClipboardService() }
+    single { ProfileIDCache() }
 }

@@ -1,17 +1,23 @@
 package app.di3;
 
-import characterprofilemodule.CharacterModules;
+import app.di.module.AppModule;
+import app.di.module.DaoPairFactoryB;
+import app.di.module.DaoPairFactoryC;
+import app.di.module.DaoPairFactoryD;
+import app.di.module.DaoTripleFactory;
+import app.di.module.SingleFactoryA;
+import app.di.module.SingleFactoryB;
 
-import ga.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gb.q_2;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import app.guild.GuildDao;
 
 import app.guild.refresh.GuildUpdateStrategy;
 
-import ha.c0_2;
-import ha.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -27,27 +33,36 @@ import app.profile.database.ProfileSaver;
 import app.profile.model.CharacterProfile;
 import app.profile.model.Guild;
 
-import profiles.ProfileLoader;
-import profiles.ProfileRepositoryHolder;
-import profiles.ProfileUpdateStrategy;
-import profiles.ProfileUpdater;
+import profile.update.ProfileRegistry;
+import profile.update.ProfileRepositoryHolder;
+import profile.update.ProfileUpdateStrategy;
+import profile.update.ProfileUpdateUseCase;
 
 import app.refresh.CrawlDateTimeProvider;
 import app.refresh.GuildLastCrawlDateTimeProvider;
 
 import app.sync.SyncSource;
 
-import textutil.StringConcat;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 
-import u9.w_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import v9.v_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Declares the guild module's bindings: the generic profile factories, the DAO singleton, and the
  * guild update and crawl date services.
  */
-public final class AppModuleDefinition extends n_2 implements l_2 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
   public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
   public AppModuleDefinition() {
@@ -55,90 +70,90 @@ public final class AppModuleDefinition extends n_2 implements l_2 {
   }
 
   @Override
-  public Object m(Object obj) {
-    pc.a_2 module = (pc.a_2) obj;
+  public Object invoke(Object obj) {
+    Module module = (Module) obj;
     Intrinsics.checkNotNullParameter(module, "$this$module");
     // Picks the qualifier that belongs to the profile class of this module.
-    oa.b_2 profileClass = c0_2.a(Guild.class);
-    rc.d_2 qualifier;
-    if (Intrinsics.areEqual(profileClass, c0_2.a(CharacterProfile.class))) {
-      qualifier = CharacterModules.characterProfileQualifier;
+    kotlin.reflect.KClass profileClass = Reflection.getOrCreateKotlinClass(Guild.class);
+    TypeQualifier qualifier;
+    if (Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(CharacterProfile.class))) {
+      qualifier = AppModule.profileQualifier;
     } else {
-      if (!Intrinsics.areEqual(profileClass, c0_2.a(Guild.class))) {
+      if (!Intrinsics.areEqual(profileClass, Reflection.getOrCreateKotlinClass(Guild.class))) {
         // Fails fast so that a profile class without a qualifier is never registered under a wrong
         // one.
-        throw new IllegalStateException(StringConcat.concat("Unknown profile class: ", ((ha.e_2) c0_2.a(Guild.class)).a()));
+        throw new IllegalStateException("Unknown profile class: " + ((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(Guild.class)).getSimpleName());
       }
       qualifier = AppModules.profileQualifier;
     }
-    PairFactory pairFactory = new PairFactory(qualifier);
-    Objects.requireNonNull(sc.d_2.e);
-    rc.c_2 rootScope = sc.d_2.f;
-    lc.c_2 factoryKind = lc.c_2.Factory;
-    v_2 secondaryTypes = v_2.f;
+    DaoPairFactoryB pairFactory = new DaoPairFactoryB(qualifier);
+    Objects.requireNonNull(ScopeRegistry.Companion);
+    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+    Kind factoryKind = Kind.Factory;
+    EmptyList secondaryTypes = EmptyList.INSTANCE;
     // Each factory is registered under the chosen qualifier. Its key is built from the type, the
     // qualifier and the root scope, so different profile modules can hold the same types without
     // clashing.
-    lc.a_2 idProviderBean = new lc.a_2<>(rootScope, c0_2.a(ProfileIDProvider.class), qualifier, pairFactory, factoryKind, secondaryTypes);
-    nc.a_2 idProviderFactory = FactoryRegistrationKt.registerFactory(idProviderBean, module, q_2.w(idProviderBean.b, qualifier, rootScope), false);
-    new u9.l_2<>(module, idProviderFactory);
-    PairFactoryAlt pairFactoryAlt = new PairFactoryAlt(qualifier);
-    lc.a_2 saverBean = new lc.a_2<>(rootScope, c0_2.a(ProfileSaver.class), qualifier, pairFactoryAlt, factoryKind, secondaryTypes);
-    nc.a_2 saverFactory = FactoryRegistrationKt.registerFactory(saverBean, module, q_2.w(saverBean.b, qualifier, rootScope), false);
-    new u9.l_2<>(module, saverFactory);
-    TripleFactory tripleFactory = new TripleFactory(qualifier);
+    BeanDefinition idProviderBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProfileIDProvider.class), qualifier, pairFactory, factoryKind, secondaryTypes);
+    FactoryInstanceFactory idProviderFactory = FactoryRegistrationKt.registerFactory(idProviderBean, module, BeanDefinitionKt.indexKey(idProviderBean.getPrimaryType(), qualifier, rootScope), false);
+    new Pair<>(module, idProviderFactory);
+    DaoPairFactoryC pairFactoryAlt = new DaoPairFactoryC(qualifier);
+    BeanDefinition saverBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProfileSaver.class), qualifier, pairFactoryAlt, factoryKind, secondaryTypes);
+    FactoryInstanceFactory saverFactory = FactoryRegistrationKt.registerFactory(saverBean, module, BeanDefinitionKt.indexKey(saverBean.getPrimaryType(), qualifier, rootScope), false);
+    new Pair<>(module, saverFactory);
+    DaoTripleFactory tripleFactory = new DaoTripleFactory(qualifier);
     // SyncSource is registered here because TripleFactory's product is what ProfileUpdater,
     // ProfileLoader and ProfileRepositoryHolder resolve under this qualifier.
-    lc.a_2 syncSourceBean = new lc.a_2<>(rootScope, c0_2.a(SyncSource.class), qualifier, tripleFactory, factoryKind, secondaryTypes);
-    nc.a_2 syncSourceFactory = FactoryRegistrationKt.registerFactory(syncSourceBean, module, q_2.w(syncSourceBean.b, qualifier, rootScope), false);
-    new u9.l_2<>(module, syncSourceFactory);
-    ServicePairFactory servicePairFactory = new ServicePairFactory(qualifier);
-    lc.a_2 updaterBean = new lc.a_2<>(rootScope, c0_2.a(ProfileUpdater.class), qualifier, servicePairFactory, factoryKind, secondaryTypes);
-    nc.a_2 updaterFactory = FactoryRegistrationKt.registerFactory(updaterBean, module, q_2.w(updaterBean.b, qualifier, rootScope), false);
-    new u9.l_2<>(module, updaterFactory);
-    SingleWrapperFactory singleWrapperFactory = new SingleWrapperFactory(qualifier);
-    lc.a_2 loaderBean = new lc.a_2<>(rootScope, c0_2.a(ProfileLoader.class), qualifier, singleWrapperFactory, factoryKind, secondaryTypes);
-    nc.a_2 loaderFactory = FactoryRegistrationKt.registerFactory(loaderBean, module, q_2.w(loaderBean.b, qualifier, rootScope), false);
-    new u9.l_2<>(module, loaderFactory);
-    SingleWrapperFactoryAlt singleWrapperFactoryAlt = new SingleWrapperFactoryAlt(qualifier);
-    lc.a_2 repositoryHolderBean =
-        new lc.a_2<>(rootScope, c0_2.a(ProfileRepositoryHolder.class), qualifier, singleWrapperFactoryAlt, factoryKind, secondaryTypes);
-    nc.a_2 repositoryHolderFactory =
-        FactoryRegistrationKt.registerFactory(repositoryHolderBean, module, q_2.w(repositoryHolderBean.b, qualifier, rootScope), false);
-    new u9.l_2<>(module, repositoryHolderFactory);
+    BeanDefinition syncSourceBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SyncSource.class), qualifier, tripleFactory, factoryKind, secondaryTypes);
+    FactoryInstanceFactory syncSourceFactory = FactoryRegistrationKt.registerFactory(syncSourceBean, module, BeanDefinitionKt.indexKey(syncSourceBean.getPrimaryType(), qualifier, rootScope), false);
+    new Pair<>(module, syncSourceFactory);
+    DaoPairFactoryD servicePairFactory = new DaoPairFactoryD(qualifier);
+    BeanDefinition updaterBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProfileUpdateUseCase.class), qualifier, servicePairFactory, factoryKind, secondaryTypes);
+    FactoryInstanceFactory updaterFactory = FactoryRegistrationKt.registerFactory(updaterBean, module, BeanDefinitionKt.indexKey(updaterBean.getPrimaryType(), qualifier, rootScope), false);
+    new Pair<>(module, updaterFactory);
+    SingleFactoryB singleWrapperFactory = new SingleFactoryB(qualifier);
+    BeanDefinition loaderBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProfileRegistry.class), qualifier, singleWrapperFactory, factoryKind, secondaryTypes);
+    FactoryInstanceFactory loaderFactory = FactoryRegistrationKt.registerFactory(loaderBean, module, BeanDefinitionKt.indexKey(loaderBean.getPrimaryType(), qualifier, rootScope), false);
+    new Pair<>(module, loaderFactory);
+    SingleFactoryA singleWrapperFactoryAlt = new SingleFactoryA(qualifier);
+    BeanDefinition repositoryHolderBean =
+        new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProfileRepositoryHolder.class), qualifier, singleWrapperFactoryAlt, factoryKind, secondaryTypes);
+    FactoryInstanceFactory repositoryHolderFactory =
+        FactoryRegistrationKt.registerFactory(repositoryHolderBean, module, BeanDefinitionKt.indexKey(repositoryHolderBean.getPrimaryType(), qualifier, rootScope), false);
+    new Pair<>(module, repositoryHolderFactory);
 
-    rc.d_2 guildQualifier = AppModules.profileQualifier;
+    TypeQualifier guildQualifier = AppModules.profileQualifier;
     DatabaseProvider databaseProvider = DatabaseProvider.INSTANCE;
-    lc.c_2 singletonKind = lc.c_2.Singleton;
+    Kind singletonKind = Kind.Singleton;
     // The DAO is a singleton, so every factory shares one DAO and one writable connection.
-    lc.a_2 daoBean = new lc.a_2<>(rootScope, c0_2.a(GuildDao.class), guildQualifier, databaseProvider, singletonKind, secondaryTypes);
-    nc.f_2 daoFactory = SingleRegistrationKt.registerSingle(daoBean, module, q_2.w(daoBean.b, guildQualifier, rootScope), false);
+    BeanDefinition daoBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GuildDao.class), guildQualifier, databaseProvider, singletonKind, secondaryTypes);
+    SingleInstanceFactory daoFactory = SingleRegistrationKt.registerSingle(daoBean, module, BeanDefinitionKt.indexKey(daoBean.getPrimaryType(), guildQualifier, rootScope), false);
     // Only when the module's flag is set is the singleton added to the module's list of extra
     // factories.
-    if (module.a) {
-      module.b.add(daoFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(daoFactory);
     }
     // Also binds the DAO as ProfileDao, which is the type the profile factories request under this
     // qualifier.
-    rc.b_2.b(new u9.l_2<>(module, daoFactory), c0_2.a(ProfileDao.class));
+    DefinitionBindingKt.bind(new Pair(module, daoFactory), Reflection.getOrCreateKotlinClass(ProfileDao.class));
 
     ServiceDefinitionA serviceDefinitionA = new ServiceDefinitionA();
-    lc.a_2 updateStrategyBean =
-        new lc.a_2<>(rootScope, c0_2.a(GuildUpdateStrategy.class), guildQualifier, serviceDefinitionA, factoryKind, secondaryTypes);
-    nc.a_2 updateStrategyFactory =
-        FactoryRegistrationKt.registerFactory(updateStrategyBean, module, q_2.w(updateStrategyBean.b, guildQualifier, rootScope), false);
+    BeanDefinition updateStrategyBean =
+        new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GuildUpdateStrategy.class), guildQualifier, serviceDefinitionA, factoryKind, secondaryTypes);
+    FactoryInstanceFactory updateStrategyFactory =
+        FactoryRegistrationKt.registerFactory(updateStrategyBean, module, BeanDefinitionKt.indexKey(updateStrategyBean.getPrimaryType(), guildQualifier, rootScope), false);
     // Exposed as ProfileUpdateStrategy so that ServicePairFactory can resolve it under the guild
     // qualifier.
-    rc.b_2.b(new u9.l_2<>(module, updateStrategyFactory), c0_2.a(ProfileUpdateStrategy.class));
+    DefinitionBindingKt.bind(new Pair(module, updateStrategyFactory), Reflection.getOrCreateKotlinClass(ProfileUpdateStrategy.class));
 
     ServiceDefinitionB serviceDefinitionB = new ServiceDefinitionB();
-    lc.a_2 crawlDateBean =
-        new lc.a_2<>(rootScope, c0_2.a(GuildLastCrawlDateTimeProvider.class), guildQualifier, serviceDefinitionB, factoryKind, secondaryTypes);
-    nc.a_2 crawlDateFactory =
-        FactoryRegistrationKt.registerFactory(crawlDateBean, module, q_2.w(crawlDateBean.b, guildQualifier, rootScope), false);
+    BeanDefinition crawlDateBean =
+        new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GuildLastCrawlDateTimeProvider.class), guildQualifier, serviceDefinitionB, factoryKind, secondaryTypes);
+    FactoryInstanceFactory crawlDateFactory =
+        FactoryRegistrationKt.registerFactory(crawlDateBean, module, BeanDefinitionKt.indexKey(crawlDateBean.getPrimaryType(), guildQualifier, rootScope), false);
     // Exposed as CrawlDateTimeProvider, which is the type TripleFactory looks up under the guild
     // qualifier.
-    rc.b_2.b(new u9.l_2<>(module, crawlDateFactory), c0_2.a(CrawlDateTimeProvider.class));
-    return w_2.a;
+    DefinitionBindingKt.bind(new Pair(module, crawlDateFactory), Reflection.getOrCreateKotlinClass(CrawlDateTimeProvider.class));
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,9 @@
 package app.di3;
 
-import ha.c0_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.dsl.ModuleDSLKt;
 
 import app.profile.model.Guild;
 
@@ -9,7 +12,7 @@ public final class AppModules {
   /**
    * Qualifier keyed on the Guild class, which is used for the guild profile bindings.
    */
-  public static final rc.d_2 profileQualifier = new rc.d_2(c0_2.a(Guild.class));
+  public static final TypeQualifier profileQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(Guild.class));
 
-  public static final pc.a_2 appModule = rc.b_2.g(false, AppModuleDefinition.INSTANCE, 1);
+  public static final Module appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 }

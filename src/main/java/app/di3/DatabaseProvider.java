@@ -2,9 +2,9 @@ package app.di3;
 
 import com.ellara.rio.data.database.AppDatabase;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import app.profile.database.ProfileDao;
  * Singleton definition that builds the profile DAO from the AppDatabase found in the scope, then
  * fills in its database fields.
  */
-public final class DatabaseProvider extends n_2 implements p_2 {
+public final class DatabaseProvider extends Lambda implements Function2 {
   public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
   public DatabaseProvider() {
@@ -27,7 +27,7 @@ public final class DatabaseProvider extends n_2 implements p_2 {
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    AppDatabase database = (AppDatabase) DefinitionHelper.resolve((tc.a_2) obj, "$this$single", (qc.a_2) obj2, "it", AppDatabase.class,
+    AppDatabase database = (AppDatabase) DefinitionHelper.resolve((org.koin.core.scope.Scope) obj, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", AppDatabase.class,
         null, null);
     ProfileDao affixDao = database.guildDao();
     // The DAO comes from the database; a null here fails before any field is written.
@@ -37,7 +37,7 @@ public final class DatabaseProvider extends n_2 implements p_2 {
     affixDao.database = database;
     // Opening the writable connection here means it is opened when the singleton is first created,
     // not on each query.
-    g1.b_2 writableDatabase = database.d.i0();
+    androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
     Intrinsics.checkNotNullExpressionValue(writableDatabase, "database.openHelper.writableDatabase");
     affixDao.writableDatabase = writableDatabase;
     return affixDao;

@@ -1,14 +1,14 @@
 package app.di3;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.guild.refresh.GuildUpdateStrategy;
 
-import ha.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.di4.DefinitionHelperKt;
 
-public final class ServiceDefinitionA extends n_2 implements p_2 {
+public final class ServiceDefinitionA extends Lambda implements Function2 {
   public ServiceDefinitionA() {
     super(2);
   }
@@ -20,8 +20,8 @@ public final class ServiceDefinitionA extends n_2 implements p_2 {
   @Override
   public Object invoke(Object obj, Object obj2) {
     Class<GuildUpdateStrategy> type = GuildUpdateStrategy.class;
-    tc.a_2 scope = (tc.a_2) obj;
-    qc.a_2 params = (qc.a_2) obj2;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
     return DefinitionHelperKt.createInstance(scope, "$this$factory", params, "params", type, scope, params);
   }
 }

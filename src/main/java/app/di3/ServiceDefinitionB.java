@@ -1,14 +1,14 @@
 package app.di3;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.di4.DefinitionHelperKt;
 
 import app.refresh.GuildLastCrawlDateTimeProvider;
 
-public final class ServiceDefinitionB extends n_2 implements p_2 {
+public final class ServiceDefinitionB extends Lambda implements Function2 {
 
   public ServiceDefinitionB() {
     super(2);
@@ -17,8 +17,8 @@ public final class ServiceDefinitionB extends n_2 implements p_2 {
   @Override
   public Object invoke(Object obj, Object obj2) {
     Class<GuildLastCrawlDateTimeProvider> type = GuildLastCrawlDateTimeProvider.class;
-    tc.a_2 scope = (tc.a_2) obj;
-    qc.a_2 params = (qc.a_2) obj2;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
     return DefinitionHelperKt.createInstance(scope, "$this$factory", params, "params", type, scope, params);
   }
 }

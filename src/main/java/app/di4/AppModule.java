@@ -38,7 +38,7 @@ import repository.RepositoryContract;
  */
 public final class AppModule {
     // Built with the module DSL, createdAtStart left at its default.
-    public static final Module appModule = ModuleDSLKt.module$default(false, AppModuleDefinition.INSTANCE, 1, null);
+    public static final Module appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 
     /**
      * Module body run by the DSL against the module under construction; returns Unit like a Kotlin
@@ -107,7 +107,7 @@ public final class AppModule {
                 module.getEagerInstances().add(repositoryFactory);
             }
             // Also bound to the repository's contract type.
-            DefinitionBindingKt.bind(new Pair<>(module, repositoryFactory), Reflection.getOrCreateKotlinClass(RepositoryContract.class));
+            DefinitionBindingKt.bind((Pair) new Pair<>(module, repositoryFactory), Reflection.getOrCreateKotlinClass(RepositoryContract.class));
             // This definition is a shared INSTANCE object rather than a new one per module
             // invocation.
             DateTimeFormatterFactory formatterDefinition = DateTimeFormatterFactory.INSTANCE;

@@ -2,19 +2,19 @@ package app.di4;
 
 import format.DateFormatHelper;
 
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ha.Intrinsics;
-import ha.Lambda;
-import ha.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-import qc.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import tc.Scope;
+import org.koin.core.scope.Scope;
 
-public final class DateFormatHelperFactory extends Lambda implements Function2<Scope, ParametersHolder, DateFormatHelper> {
+public final class DateFormatHelperFactory extends Lambda<DateFormatHelper> implements Function2<Scope, ParametersHolder, DateFormatHelper> {
     public static final DateFormatHelperFactory INSTANCE = new DateFormatHelperFactory();
 
     public DateFormatHelperFactory() {
@@ -23,12 +23,12 @@ public final class DateFormatHelperFactory extends Lambda implements Function2<S
 
     @Override
     public final DateFormatHelper invoke(Scope scope, ParametersHolder it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         DateFormatHelper $this$apply$iv = new DateFormatHelper();
-        DateTimeFormatter formatter = (DateTimeFormatter) scope.b(Reflection.a(DateTimeFormatter.class), null, null);
+        DateTimeFormatter formatter = (DateTimeFormatter) scope.get(Reflection.getOrCreateKotlinClass(DateTimeFormatter.class), null, null);
         // Fails immediately if the resolved formatter is null.
-        Intrinsics.e(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         $this$apply$iv.formatter = formatter;
         return $this$apply$iv;
     }

@@ -1,18 +1,18 @@
 package app.di4;
 
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ha.Intrinsics;
-import ha.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
-import qc.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import tc.Scope;
+import org.koin.core.scope.Scope;
 
-public final class DateTimeFormatterFactory extends Lambda implements Function2<Scope, ParametersHolder, DateTimeFormatter> {
+public final class DateTimeFormatterFactory extends Lambda<DateTimeFormatter> implements Function2<Scope, ParametersHolder, DateTimeFormatter> {
     public static final DateTimeFormatterFactory INSTANCE = new DateTimeFormatterFactory();
 
     public DateTimeFormatterFactory() {
@@ -21,8 +21,8 @@ public final class DateTimeFormatterFactory extends Lambda implements Function2<
 
     @Override
     public final DateTimeFormatter invoke(Scope scope, ParametersHolder it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The pattern is day.month.year with 24-hour time, for example 05.03.2024 14:07:09, in the
         // device's time zone.
         return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").withZone(ZoneId.systemDefault());

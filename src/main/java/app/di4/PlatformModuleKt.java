@@ -7,5 +7,5 @@ public final class PlatformModuleKt {
     /**
      * The module is built once, when the class is initialised, from the shared definition lambda.
      */
-    public static final Module platformModule = ModuleDSLKt.module$default(false, PlatformModuleDefinition.INSTANCE, 1, null);
+    public static final Module platformModule = ModuleDSLKt.module(false, PlatformModuleDefinition.INSTANCE);
 }

@@ -1,14 +1,14 @@
 package app.di4;
 
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ha.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qc.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import store.ProfileSyncStore;
 
-import tc.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton binding: Koin builds ProfileSyncStore once, resolving its constructor from the scope.

@@ -2,13 +2,13 @@ package app.di4;
 
 import app.limits.ConfigLimits;
 
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ha.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qc.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import tc.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton binding: Koin builds ConfigLimits once, resolving its constructor from the scope.

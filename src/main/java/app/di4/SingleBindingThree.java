@@ -2,13 +2,13 @@ package app.di4;
 
 import cache.CacheManager;
 
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ha.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qc.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import tc.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton binding: Koin builds CacheManager once from the scope.

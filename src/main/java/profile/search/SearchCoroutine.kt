@@ -1,7 +1,7 @@
 package profile.search
 
 import com.ellara.rio.presentation.profile.search.ProfileSearchViewModel
-import errors.profileTypeError
+import app.alvinix.ranks.ProfileViewsKt.profileTypeError
 
 internal suspend fun ProfileSearchViewModel.runSearch() {
     isLoading.value = true

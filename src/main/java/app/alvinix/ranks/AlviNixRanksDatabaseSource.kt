@@ -18,7 +18,7 @@ class AlviNixRanksDatabaseSource(
      * Only checks that some ranks are stored for this profile ID.
      */
     override suspend fun characterHasRanksForCurrentSeason(profile: CharacterProfile): Boolean {
-        return ranksDao.hasRanks(profileIDProvider.getProfileID(profile))
+        return ranksDao.hasRanks(profileIDProvider.getProfileID(profile)) == true
     }
 
     override suspend fun getOverallRanksForCurrentSeason(

@@ -365,7 +365,7 @@ public final class ProfileViewsKt {
         Map<Raid, Map<Difficulty, Integer>> map = new LinkedHashMap<>(initialCapacity);
         for (WelviBexEntity entity : (Iterable<WelviBexEntity>) iterable) {
             Pair<Raid, Map<Difficulty, Integer>> pair = new Pair<>(entity.raid, toDifficultyCounts(entity));
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
@@ -381,7 +381,7 @@ public final class ProfileViewsKt {
         Map<Difficulty, Location> map = new LinkedHashMap<>(initialCapacity);
         for (RaidRank next : list) {
             Pair<Difficulty, Location> pair = new Pair<>(next.difficulty, next.ranks);
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

@@ -151,7 +151,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
 
         // Adds ProfileDao as a secondary type, so ProfileDao lookups under this qualifier receive
         // this same singleton.
-        DefinitionBindingKt.bind(new Pair<>($this$module, characterDaoFactory), Reflection.getOrCreateKotlinClass(ProfileDao.class));
+        DefinitionBindingKt.bind(new Pair($this$module, characterDaoFactory), Reflection.getOrCreateKotlinClass(ProfileDao.class));
 
         ProfileDefinition profileDefinition = new ProfileDefinition();
         BeanDefinition profileClassDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CharacterProfileUpdateStrategy.class), appProfileQualifier, profileDefinition, factory, defaultParams);
@@ -160,7 +160,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
 
         // ProfileUpdateStrategy lookups, as in DaoPairFactoryD, resolve to
         // CharacterProfileUpdateStrategy through this bind.
-        DefinitionBindingKt.bind(new Pair<>($this$module, profileClassSingle), Reflection.getOrCreateKotlinClass(ProfileUpdateStrategy.class));
+        DefinitionBindingKt.bind(new Pair($this$module, profileClassSingle), Reflection.getOrCreateKotlinClass(ProfileUpdateStrategy.class));
 
         CrawlProviderDefinition crawlProviderFactory = new CrawlProviderDefinition();
 
@@ -169,7 +169,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         FactoryInstanceFactory definition = SingleRegistrationKt.registerSingle(crawlProviderDefinition, $this$module, BeanDefinitionKt.indexKey(crawlProviderDefinition.getPrimaryType(), appProfileQualifier, rootQualifier), false);
         // CrawlDateTimeProvider lookups from the sync source factory resolve to
         // CharacterLastCrawlDateTimeProvider through this bind.
-        DefinitionBindingKt.bind(new Pair<>($this$module, definition), Reflection.getOrCreateKotlinClass(CrawlDateTimeProvider.class));
+        DefinitionBindingKt.bind(new Pair($this$module, definition), Reflection.getOrCreateKotlinClass(CrawlDateTimeProvider.class));
 
         return Unit.INSTANCE;
     }

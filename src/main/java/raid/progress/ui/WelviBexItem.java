@@ -5,7 +5,7 @@ import raid.Difficulty;
 import raid.Raid;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public final class WelviBexItem {
 
     // Substitutes empty defaults for the arguments flagged in mask.
     public WelviBexItem(Raid raid, Map welviBex, List raidAchievements, int mask, DefaultConstructorMarker marker) {
-        this(raid, (mask & 2) != 0 ? EmptyMap.INSTANCE : welviBex, (mask & 4) != 0 ? EmptyList.INSTANCE : raidAchievements);
+        this(raid, (mask & 2) != 0 ? MapsKt.emptyMap() : welviBex, (mask & 4) != 0 ? EmptyList.INSTANCE : raidAchievements);
     }
 
     public boolean equals(Object obj) {

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.w_2;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ellara.rio.R;
@@ -18,7 +18,7 @@ import com.ellara.rio.R;
 /**
  * View binding for activity_main; bind throws when either required child id is absent.
  */
-public final class ActivityMainBinding implements LayoutBinding {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,6 +57,12 @@ public final class ActivityMainBinding implements LayoutBinding {
     return bind(root);
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
@@ -64,7 +70,7 @@ public final class ActivityMainBinding implements LayoutBinding {
       id = R.id.activity_main_nav_host_fragment;
       // Lookup helper returns null when no descendant carries the id, which jumps to the error
       // path.
-      FragmentContainerView activityMainNavHostFragment = (FragmentContainerView) w_2.a(rootView, id);
+      FragmentContainerView activityMainNavHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (activityMainNavHostFragment == null) {
         break missingId;
       }
@@ -73,7 +79,7 @@ public final class ActivityMainBinding implements LayoutBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.activity_main_toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) w_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.AppContext;
+import splitties.init.AppCtxKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,8 +39,8 @@ import app.region.Region;
 
 import mapping.RegionNames;
 
-import profile.search.SendRealmEventCoroutine;
-import profile.search.SendRegionEventCoroutine;
+import profile.search.SendRealmEventCoroutineKt;
+import profile.search.SendRegionEventCoroutineKt;
 
 @SuppressWarnings("unchecked")
 public class FragmentProfileSearchBindingImpl extends FragmentProfileSearchBinding  {
@@ -506,7 +506,7 @@ public class FragmentProfileSearchBindingImpl extends FragmentProfileSearchBindi
         // resource before it is shown.
         if ((dirty & 800L) != 0L) {
             int stringResId = RegionNames.resIdOf(region);
-            String regionName = AppContext.get().getResources().getString(stringResId);
+            String regionName = AppCtxKt.getAppCtx().getResources().getString(stringResId);
             this.regionDropdown.setValue(regionName);
         }
 
@@ -535,7 +535,7 @@ public class FragmentProfileSearchBindingImpl extends FragmentProfileSearchBindi
         @Override
         public Object invoke() {
             ProfileSearchViewModel viewModel = this.viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRealmEventCoroutine(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SendRealmEventCoroutineKt.sendSelectRealmEvent(viewModel, (kotlin.coroutines.Continuation) continuation));
             return null;
         }
     }
@@ -546,7 +546,7 @@ public class FragmentProfileSearchBindingImpl extends FragmentProfileSearchBindi
         @Override
         public Object invoke() {
             ProfileSearchViewModel viewModel = this.viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRegionEventCoroutine(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SendRegionEventCoroutineKt.sendSelectRegionEvent(viewModel, (kotlin.coroutines.Continuation) continuation));
             return null;
         }
     }
