@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.work.WorkManager;
+
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -21,7 +24,7 @@ public final class ApplicationDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(params, "it");
         // The receiver and parameters are null-checked first, so a null throws before the
         // Application is fetched.
-        return t1.m_2.c(gb.q_2.g(scope));
+        return WorkManager.getInstance(ModuleExtKt.androidApplication(scope));
     }
 
     public ApplicationDefinition() {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -20,7 +21,7 @@ public final class AssetsDefinition extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
-        return gb.q_2.g(scope).getAssets();
+        return ModuleExtKt.androidApplication(scope).getAssets();
     }
 
     public AssetsDefinition() {

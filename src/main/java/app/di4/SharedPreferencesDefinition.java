@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -20,7 +21,7 @@ public final class SharedPreferencesDefinition extends Lambda implements Functio
         ParametersHolder params = (ParametersHolder) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
-        return gb.q_2.g(scope).getSharedPreferences("shared_preferences", 0);
+        return ModuleExtKt.androidApplication(scope).getSharedPreferences("shared_preferences", 0);
     }
 
     public SharedPreferencesDefinition() {
