@@ -1,7 +1,7 @@
 package realm
 
+import app.altatro.AltaTroModule
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
 @JvmField
-val altaTroModule: Module = module { }
+val altaTroModule: Module = AltaTroModule.module

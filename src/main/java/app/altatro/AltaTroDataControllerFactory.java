@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-public final class AltaTroDataControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, AltaTroDataController> {
+public final class AltaTroDataControllerFactory extends Lambda<AltaTroDataController> implements Function2<Scope, ParametersHolder, AltaTroDataController> {
     public static final AltaTroDataControllerFactory INSTANCE = new AltaTroDataControllerFactory();
 
     public AltaTroDataControllerFactory() {

@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AltaTroModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AltaTroModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AltaTroModuleDefinition INSTANCE = new AltaTroModuleDefinition();
 
     public AltaTroModuleDefinition() {

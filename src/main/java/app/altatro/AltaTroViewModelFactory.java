@@ -16,7 +16,7 @@ import java.util.List;
 
 import realm.RealmService;
 
-public final class AltaTroViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, AltaTroViewModel> {
+public final class AltaTroViewModelFactory extends Lambda<AltaTroViewModel> implements Function2<Scope, ParametersHolder, AltaTroViewModel> {
     public static final AltaTroViewModelFactory INSTANCE = new AltaTroViewModelFactory();
 
     public AltaTroViewModelFactory() {

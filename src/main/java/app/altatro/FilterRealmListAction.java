@@ -42,7 +42,7 @@ public final class FilterRealmListAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((FilterRealmListAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterRealmListAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Filters the full realm list by the query and publishes the result grouped by first

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-public final class OnRealmSelectedReference extends FunctionReference implements Function1<String, Unit> {
+public final class OnRealmSelectedReference extends FunctionReference implements Function1 {
     public OnRealmSelectedReference(Object obj) {
         super(1, obj, AltaTroFragment.class, "onRealmSelected", "onRealmSelected(Ljava/lang/String;)V", 0);
     }
@@ -22,7 +22,7 @@ public final class OnRealmSelectedReference extends FunctionReference implements
      * "selected_realm", then calls e0 on the fragment.
      */
     @Override
-    public final Unit invoke(String str) {
+    public final Unit invoke(Object str) {
         Intrinsics.checkNotNullParameter(str, "p0");
         AltaTroFragment fragment = (AltaTroFragment) this.receiver;
         fragment.getParentFragmentManager().setFragmentResult("realm_select", BundleKt.bundleOf(new Pair<>("selected_realm", str)));

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-public final class RealmServiceBFactory extends Lambda implements Function2<Scope, ParametersHolder, RealmServiceB> {
+public final class RealmServiceBFactory extends Lambda<RealmServiceB> implements Function2<Scope, ParametersHolder, RealmServiceB> {
     public RealmServiceBFactory() {
         super(2);
     }

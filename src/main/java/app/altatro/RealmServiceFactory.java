@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-public final class RealmServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, RealmService> {
+public final class RealmServiceFactory extends Lambda<RealmService> implements Function2<Scope, ParametersHolder, RealmService> {
     public RealmServiceFactory() {
         super(2);
     }

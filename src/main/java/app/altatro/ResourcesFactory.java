@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 
 import resource.ResourceProvider;
 
-public final class ResourcesFactory extends Lambda implements Function2<Scope, ParametersHolder, ResourceProvider> {
+public final class ResourcesFactory extends Lambda<ResourceProvider> implements Function2<Scope, ParametersHolder, ResourceProvider> {
     public static final ResourcesFactory INSTANCE = new ResourcesFactory();
 
     public ResourcesFactory() {

@@ -8,6 +8,9 @@ import app.client.interceptors.ProfileApi;
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.Factory;
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.Serializer;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +35,7 @@ import okhttp3.internal.Util;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
 /**

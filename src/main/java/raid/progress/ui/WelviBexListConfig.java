@@ -23,7 +23,7 @@ import com.airbnb.epoxy.preload.ViewMetadata;
  * Preloader settings for the raid progress list: each raid row preloads that raid's image.
  */
 public final class WelviBexListConfig {
-    public static final EpoxyModelPreloader<WelviBexItemModel, ViewMetadata, PreloadTarget> PRELOAD_CONFIG = EpoxyModelPreloader.Companion.with(EmptyList.INSTANCE, WelviBexItemModel.class, ViewTargetMapper.INSTANCE, ModelHolderSkipper.INSTANCE, PreloadBinder.INSTANCE);
+    public static final EpoxyModelPreloader PRELOAD_CONFIG = EpoxyModelPreloader.Companion.with(EmptyList.INSTANCE, (Class) WelviBexItemModel.class, ViewTargetMapper.INSTANCE, ModelHolderSkipper.INSTANCE, PreloadBinder.INSTANCE);
 
     public static final class ModelHolderSkipper extends Lambda<Object> implements Function1<Object, Object> {
         public static final ModelHolderSkipper INSTANCE = new ModelHolderSkipper();
