@@ -7,7 +7,7 @@ package messages
 sealed class ProfileMessages {
     class ProfileUpdatedMessage(val message: String) : ProfileMessages()
 
-    abstract class Message(@JvmField val title: String, @JvmField val text: String) : ProfileMessages()
+    sealed class Message(@JvmField val title: String, @JvmField val text: String) : ProfileMessages()
 
     open class ProfileLongMessage(title: String, text: String) : Message(title, text) {
         val message: String get() = title

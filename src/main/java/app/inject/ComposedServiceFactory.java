@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.di3.AppModules;
 
-import profilehistory.ProfileSearchHistoryStore;
+import repository.ProfileSearchHistoryRepository;
 
 import app.remote.RemoteRaidService;
 
@@ -29,7 +29,7 @@ public final class ComposedServiceFactory extends Lambda implements Function2 {
         // The raid service is resolved without a qualifier, while the history store needs the
         // profile qualifier; mixing them up fails the lookup.
         RemoteRaidService raidService = (RemoteRaidService) factory.get(Reflection.getOrCreateKotlinClass(RemoteRaidService.class), null, null);
-        ProfileSearchHistoryStore historyStore = (ProfileSearchHistoryStore) factory.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryStore.class), AppModules.profileQualifier, null);
+        ProfileSearchHistoryRepository historyStore = (ProfileSearchHistoryRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileSearchHistoryRepository.class), AppModules.profileQualifier, null);
         return new SearchGuildUseCase(raidService, historyStore);
     }
 

@@ -2,7 +2,6 @@ package app.message;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ellara.rio.R;

@@ -21,5 +21,5 @@ public interface RemoteRaidService {
      *
      * @return The fetched guild
      */
-    Object searchGuild(String name, Region region, String realm, Continuation<? super Guild> continuation);
+    Object fetch(String name, Region region, String realm, Continuation<? super Guild> continuation);
 }

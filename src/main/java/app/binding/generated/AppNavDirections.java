@@ -9,8 +9,10 @@ import com.ellara.rio.presentation.profile.guild.GuildParcel;
 
 import java.io.Serializable;
 
-import ha.g_2;
-import ha.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.NavDirections;
 
 public final class AppNavDirections {
   public static final AppNavDirections.Companion Companion = new AppNavDirections.Companion(null);
@@ -19,7 +21,7 @@ public final class AppNavDirections {
     public Companion() {
     }
 
-    public Companion(g_2 $constructor_marker) {
+    public Companion(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }
@@ -28,14 +30,14 @@ public final class AppNavDirections {
    * Navigation action to the character overview, carrying one non-null parcel under the key
    * "characterParcel".
    */
-  public static final class ToCharacterOverview implements y0.o_2 {
+  public static final class ToCharacterOverview implements NavDirections {
     public final CharacterParcel characterParcel;
     public final int actionId;
 
     public ToCharacterOverview(CharacterParcel characterParcel) {
       // Rejects a null parcel at construction, so equals, hashCode and the bundle never have to
       // handle one.
-      m_2.e(characterParcel, "characterParcel");
+      Intrinsics.checkNotNullParameter(characterParcel, "characterParcel");
       this.characterParcel = characterParcel;
       this.actionId = R.id.toCharacterOverview;
     }
@@ -57,15 +59,15 @@ public final class AppNavDirections {
         return false;
       } else {
         AppNavDirections.ToCharacterOverview that = (AppNavDirections.ToCharacterOverview)o;
-        return m_2.a(this.characterParcel, that.characterParcel);
+        return Intrinsics.areEqual(this.characterParcel, that.characterParcel);
       }
     }
 
-    public int b() {
+    public int getActionId() {
       return this.actionId;
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle result = new Bundle();
     	// The type check is done at runtime; CharacterParcel is Parcelable, so the first branch is
     	// always taken and the key must match what the destination reads.
@@ -84,12 +86,12 @@ public final class AppNavDirections {
    * Navigation action to the guild overview; same contract as ToCharacterOverview, with the key
    * "guildParcel".
    */
-  public static final class ToObriNia implements y0.o_2 {
+  public static final class ToObriNia implements NavDirections {
     public final GuildParcel guildParcel;
     public final int actionId;
 
     public ToObriNia(GuildParcel guildParcel) {
-      m_2.e(guildParcel, "guildParcel");
+      Intrinsics.checkNotNullParameter(guildParcel, "guildParcel");
       this.guildParcel = guildParcel;
       this.actionId = R.id.toObriNia;
     }
@@ -109,15 +111,15 @@ public final class AppNavDirections {
         return false;
       } else {
         AppNavDirections.ToObriNia that = (AppNavDirections.ToObriNia)o;
-        return m_2.a(this.guildParcel, that.guildParcel);
+        return Intrinsics.areEqual(this.guildParcel, that.guildParcel);
       }
     }
 
-    public int b() {
+    public int getActionId() {
       return this.actionId;
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle result = new Bundle();
     	// The bundle key must be "guildParcel" to match
     	// ObriNiaParentFragmentArgs.createFromBundle.

@@ -2,7 +2,7 @@ package app.domain.guildsearch
 
 import app.profile.model.Guild
 import app.remote.RemoteRaidService
-import profilehistory.ProfileSearchHistoryStore
+import repository.ProfileSearchHistoryRepository
 import app.region.Region
 
 /**
@@ -12,7 +12,7 @@ import app.region.Region
  */
 class SearchGuildUseCase(
     private val guildSearchSource: RemoteRaidService,
-    private val guildSearchHistory: ProfileSearchHistoryStore<Guild>,
+    private val guildSearchHistory: ProfileSearchHistoryRepository<Guild>,
 ) {
     /**
      * Returns null when the source has no such guild. History is written only after a non-null

@@ -13,7 +13,7 @@ import app.region.Region;
  * @property faction faction of the character/guild
  * @property url URL of the character/guild profile
  */
-public abstract class Profile {
+public abstract sealed class Profile permits CharacterProfile, Guild {
     public final String name;
     public final Region region;
     public final Faction faction;

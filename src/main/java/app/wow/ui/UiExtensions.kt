@@ -104,7 +104,7 @@ public fun <T> Iterable<T>.asCollection(source: Iterable<T>): Collection<T> {
  * @param background The background color to compare the foreground color against, defaults to the app's background color.
  * @return The adjusted foreground color that meets or exceeds the recommended contrast ratio.
  */
-public fun String.ensureReadableColor(
+@JvmOverloads public fun String.ensureReadableColor(
     background: Int = appCtx.getColor(R.color.background)
 ): Int {
     var fgColor = Color.parseColor(this)
@@ -154,6 +154,16 @@ public fun ModelCollector.buildRanksModels(
             })
         }
     }
+}
+
+/**
+ * A guild's raid ranks: a header per raid name, then a row per difficulty with its world, region and
+ * realm rank.
+ */
+public fun ModelCollector.addRaidRanks(raidRanks: Map<String, List<app.raid.ranks.RaidRank>>) {
+    buildRanksModels(raidRanks.mapValues { (_, ranks) ->
+        ranks.map { RanksListItem(appCtx.getString(DifficultyMapper.getDifficultyNameRes(it.difficulty)), it.ranks, RaidMapper.getRaidImageRes(it.raid)) }
+    })
 }
 
 public fun InputStream.readAllBytes(): ByteArray {

@@ -26,7 +26,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -67,6 +70,6 @@ public final class LauncherActivity extends AppCompatActivity {
         viewBinding.setLoading(((LauncherData) this.dataHolder$delegate.getValue()).loading);
         // Starts the navigation observer in this activity's lifecycle scope, so it stops when the
         // activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new NavigateToMainObserver(this).observe(continuation), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NavigateToMainObserver(this).observe(continuation));
     }
 }
