@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 
 /**
  * Turns view-model events into selector dialogs shown over the given fragment; it reads the
- * fragment's view model, lifecycle and child fragment manager.
+ * fragment's view model, lifecycle and parent fragment manager.
  */
 class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
     suspend fun collectEvents() {
@@ -31,7 +31,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                                 arguments = bundleOf(
                                     "selected_scores_type" to e.selectedScoresType,
                                 )
-                            }.show(childFragmentManager, null)
+                            }.show(parentFragmentManager, null)
                         }
 
                         is SelectScoresSeason -> {
@@ -42,7 +42,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                                     expansionsKey to e.expansionsWithSeasons,
                                     "selected_season" to e.selectedSeason,
                                 )
-                            }.show(childFragmentManager, null)
+                            }.show(parentFragmentManager, null)
                         }
 
                         is SelectRanksType -> {
@@ -50,7 +50,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                                 arguments = bundleOf(
                                     "selected_ranks_type" to e.selectedRanksType,
                                 )
-                            }.show(childFragmentManager, null)
+                            }.show(parentFragmentManager, null)
                         }
 
                         is SelectRanksScope -> {
@@ -61,13 +61,13 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                                     "scope" to e.selectedRanksScope,
                                     factionKey to e.faction,
                                 )
-                            }.show(childFragmentManager, null)
+                            }.show(parentFragmentManager, null)
                         }
 
                         is SelectRunsSortingOption -> {
                             RunsSortingOptionSelectorFragment().apply {
                                 arguments = bundleOf("runs_selected_sorting_option" to e.selectedSortingOption)
-                            }.show(childFragmentManager, null)
+                            }.show(parentFragmentManager, null)
                         }
 
                         is SelectRunsSortingOrder -> {
@@ -75,7 +75,7 @@ class AlviNixEventsCollector(private val fragment: CharacterAlviNixFragment) {
                             // several copies.
                             SortOrderFragment().apply {
                                 arguments = bundleOf("selected_sorting_order" to e.selectedSortingOrder)
-                            }.show(childFragmentManager, null)
+                            }.show(parentFragmentManager, null)
                         }
                     }
                 }

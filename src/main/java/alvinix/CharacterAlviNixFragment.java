@@ -113,12 +113,12 @@ public final class CharacterAlviNixFragment extends BaseDataFragment {
                     BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CharacterAlviNixFragment$onViewCreated$3(this, null));
                     // Each key must match the one the matching picker sends; a mismatch means the
                     // result is silently dropped.
-                    UiExtensions.setResultListener(this, "select_scores_type", new ScoresTypeListener(this));
-                    UiExtensions.setResultListener(this, "select_season", new SeasonListener(this));
-                    UiExtensions.setResultListener(this, "ranks_type_select", new RanksTypeListener(this));
-                    UiExtensions.setResultListener(this, "ranks_scope_select", new RanksScopeListener(this));
-                    UiExtensions.setResultListener(this, "runs_sorting_option", new RunsSortingOptionListener(this));
-                    UiExtensions.setResultListener(this, "sorting_order", new SortingOrderListener(this));
+                    UiExtensions.setFragmentResultListener(this, "select_scores_type", new ScoresTypeListener(this));
+                    UiExtensions.setFragmentResultListener(this, "select_season", new SeasonListener(this));
+                    UiExtensions.setFragmentResultListener(this, "ranks_type_select", new RanksTypeListener(this));
+                    UiExtensions.setFragmentResultListener(this, "ranks_scope_select", new RanksScopeListener(this));
+                    UiExtensions.setFragmentResultListener(this, "runs_sorting_option", new RunsSortingOptionListener(this));
+                    UiExtensions.setFragmentResultListener(this, "sorting_order", new SortingOrderListener(this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

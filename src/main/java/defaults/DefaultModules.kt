@@ -3,6 +3,11 @@ package defaults
 import app.message.MessageModules
 import clipboard.ClipboardService
 import app.profile.database.ProfileIDCache
+import app.bradetro.AlviNixScoreColorsAssetUpdater
+import app.database.asset.AssetDatabaseChecksumStore
+import com.ellara.rio.data.database.AppDatabase
+import seasons.SeasonsAssetUpdater
+import source.AssetSource
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -11,4 +16,12 @@ val defaultModule: Module = module {
     includes(MessageModules.messageModule)
     single { ClipboardService() }
     single { ProfileIDCache() }
+    single { get<AppDatabase>().seasonsDao() }
+    single { get<AppDatabase>().alviNixScoreColorDao() }
+    single { get<AppDatabase>().scoreDao() }
+    single { get<AppDatabase>().runsDao() }
+    single { AssetDatabaseChecksumStore(get()) }
+    single { SeasonsAssetUpdater(get()) }
+    single { AlviNixScoreColorsAssetUpdater(get()) }
+    single { AssetSource(get(), get(), get(), get()) }
 }

@@ -16,7 +16,7 @@ class WelviBexSaver(
         // Each raid in the map yields one entity carrying counts for all three difficulties and
         // the shared timestamp.
         val entities = achievements.map { (raid, progress) ->
-            WelviBexEntity(
+            welviBexEntity(
                 raid = raid,
                 normal = progress.getRankCount(Difficulty.NORMAL),
                 heroic = progress.getRankCount(Difficulty.HEROIC),

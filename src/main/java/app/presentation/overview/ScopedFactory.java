@@ -23,6 +23,6 @@ public final class ScopedFactory extends Lambda implements Function2<Scope, Para
     public MutableSharedFlow invoke(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        return SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        return ((core.ProfileRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(core.ProfileRepository.class), null, null)).getProfileFlow();
     }
 }

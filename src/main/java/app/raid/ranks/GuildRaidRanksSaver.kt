@@ -16,7 +16,7 @@ class GuildRaidRanksSaver(
         // Формируем и сохраняем актуальный список:
         val entities = data.flatMap { (raid, difficulties) ->
             difficulties.map { (difficulty, positionOfGuild) ->
-                RaidRank(
+                raidRank(
                     raid = raid,
                     difficulty = difficulty,
                     rank = positionOfGuild,
