@@ -1,6 +1,7 @@
 package defaults
 
 import app.message.MessageModules
+import app.rio.api.apiModule
 import clipboard.ClipboardService
 import app.profile.database.ProfileIDCache
 import app.bradetro.AlviNixScoreColorsAssetUpdater
@@ -14,6 +15,7 @@ import org.koin.dsl.module
 @JvmField
 val defaultModule: Module = module {
     includes(MessageModules.messageModule)
+    includes(apiModule)
     single { ClipboardService() }
     single { ProfileIDCache() }
     single { get<AppDatabase>().seasonsDao() }

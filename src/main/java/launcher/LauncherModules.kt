@@ -1,7 +1,11 @@
 package launcher
 
+import app.launcher.LauncherData
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 @JvmField
-val launcherModule: Module = module { }
+val launcherModule: Module = module {
+    viewModel { LauncherData(get()) }
+}

@@ -34,9 +34,9 @@ import org.koin.core.module.Module;
 
 import repository.SearchRepository;
 
-import source.AffixApi;
-import source.CharacterSearchSource;
-import source.GuildDatabaseSearchSource;
+import app.database.asset.AssetDatabaseFileManager;
+import app.profile.search.CharacterSearchSource;
+import guildsearch.GuildDatabaseSearchSource;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ import kotlin.Unit;
  * Declares the platform singletons, such as the API client, database, assets, preferences,
  * repository and connectivity checker.
  */
-public final class PlatformModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class PlatformModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PlatformModuleDefinition INSTANCE = new PlatformModuleDefinition();
 
     public PlatformModuleDefinition() {
@@ -96,7 +96,7 @@ public final class PlatformModuleDefinition extends Lambda implements Function1<
         }
         new Pair<>(module, factory4);
         AssetStorageDefinition assetStorageDefinition = AssetStorageDefinition.INSTANCE;
-        BeanDefinition definition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AffixApi.class), null, assetStorageDefinition, kind, secondaryTypes);
+        BeanDefinition definition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AssetDatabaseFileManager.class), null, assetStorageDefinition, kind, secondaryTypes);
         SingleInstanceFactory factory5 = SingleRegistrationKt.registerSingle(definition5, module, BeanDefinitionKt.indexKey(definition5.getPrimaryType(), null, rootQualifier), false);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(factory5);

@@ -1,6 +1,7 @@
 package app.rio.api
 
 import app.achievement.Achievement
+import app.alvinix.ranks.AlviNixRanksDao
 import app.alvinix.ranks.AlviNixRanksSaver
 import app.alvinix.score.AlviNixScoresSaver
 import app.alvinix.storage.AlviNixRunsSaver
@@ -10,6 +11,7 @@ import app.profile.model.CharacterProfile
 import app.raid.achievements.RaidAchievementsMapper
 import app.saving.AchievementSink
 import app.welvibex.WelviBexSaver
+import com.ellara.rio.data.database.AppDatabase
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -29,7 +31,7 @@ val apiModule: Module = module {
             get<WelviBexSaver>(named<CharacterProfile>()),
             get<RaidAchievementsMapper>() as AchievementSink<Map<Raid, List<Achievement>>>,
             AlviNixScoresSaver(get(), get()),
-            AlviNixRanksSaver(get()),
+            AlviNixRanksSaver(get<AppDatabase>().ranksDao() as AlviNixRanksDao),
             AlviNixRunsSaver(get()),
         )
     }

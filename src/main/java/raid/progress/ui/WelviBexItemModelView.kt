@@ -61,6 +61,10 @@ class WelviBexItemModelView(context: Context) : FrameLayout(context) {
         kills(R.id.raid_progress_normal_kills, item, Difficulty.NORMAL)
         kills(R.id.raid_progress_heroic_kills, item, Difficulty.HEROIC)
         kills(R.id.raid_progress_mythic_kills, item, Difficulty.MYTHIC)
+        listOf(
+            R.id.raid_progress_achievement_aotc_title, R.id.raid_progress_achievement_aotc_date,
+            R.id.raid_progress_achievement_ce_title, R.id.raid_progress_achievement_ce_date,
+        ).forEach { root.requireViewById<View>(it).visibility = View.GONE }
         raidAchievements.forEach { achievementRenderer.render(it, expanded) }
     }
 
