@@ -34,7 +34,7 @@ public final class ObriNiaTabsFactory extends Lambda implements Function2 {
       org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      List<org.koin.core.module.Module> modules = ObriNiaModules.modules;
+      List<org.koin.core.module.Module> modules = guild.GuildOverviewModulesKt.obriNiaModules;
       // Capacity 3 matches the three entries appended. Every menu item id must be added here or
       // its tab has no fragment.
       SparseArray array = new SparseArray<>(3);

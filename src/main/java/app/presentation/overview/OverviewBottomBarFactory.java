@@ -22,7 +22,7 @@ import java.util.List;
  * Koin factory that returns a new BottomBarConfig on every call. The config maps each bottom-bar
  * menu item id to the fragment class it shows.
  */
-public final class OverviewBottomBarFactory extends Lambda implements Function2<Scope, ParametersHolder, ProfileOverviewTabs> {
+public final class OverviewBottomBarFactory extends Lambda<ProfileOverviewTabs> implements Function2<Scope, ParametersHolder, ProfileOverviewTabs> {
     public static final OverviewBottomBarFactory INSTANCE = new OverviewBottomBarFactory();
 
     public OverviewBottomBarFactory() {

@@ -76,7 +76,7 @@ public final class ProfileModule extends Lambda implements Function1 {
         String flowKey = BeanDefinitionKt.indexKey(flowDefinition.getPrimaryType(), null, scopeDsl.getScopeQualifier());
         ScopedInstanceFactory flowInstanceFactory = new ScopedInstanceFactory<>(flowDefinition);
         scopeDsl.getModule().saveMapping(flowKey, flowInstanceFactory, false);
-        DefinitionBindingKt.bind(new Pair<>(scopeDsl.getModule(), flowInstanceFactory), Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.SharedFlow.class));
+        DefinitionBindingKt.bind((Pair) new Pair<>(scopeDsl.getModule(), flowInstanceFactory), (KClass) Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.SharedFlow.class));
         OverviewBottomBarFactory overviewBottomBarFactory = OverviewBottomBarFactory.INSTANCE;
         Module scopeModule = scopeDsl.getModule();
         Qualifier bottomBarScopeQualifier = scopeDsl.getScopeQualifier();

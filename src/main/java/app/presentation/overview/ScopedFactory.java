@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Supplies the MutableSharedFlow for the overview scope. ProfileModule registers it as scoped, so
  * every consumer in one scope gets the same instance.
  */
-public final class ScopedFactory extends Lambda implements Function2<Scope, ParametersHolder, MutableSharedFlow> {
+public final class ScopedFactory extends Lambda<MutableSharedFlow> implements Function2<Scope, ParametersHolder, MutableSharedFlow> {
     public static final ScopedFactory INSTANCE = new ScopedFactory();
 
     public ScopedFactory() {

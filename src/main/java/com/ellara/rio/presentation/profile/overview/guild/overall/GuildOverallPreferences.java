@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import scope.RankScope;
+import ranks.RanksSpan;
 
 public final class GuildOverallPreferences extends d_2 {
     public static final KProperty[] delegatedProperties;
@@ -24,9 +24,9 @@ public final class GuildOverallPreferences extends d_2 {
         KProperty[] properties = {new MutablePropertyReference1Impl(GuildOverallPreferences.class, "ranksSpan", "getRanksSpan()Lcom/ellara/rio/presentation/ranks/RanksSpan;", 0)};
         delegatedProperties = properties;
         INSTANCE = new GuildOverallPreferences();
-        RankScope defaultSpan = RankScope.World;
+        RanksSpan defaultSpan = RanksSpan.WORLD;
         // The stored ranks span falls back to WORLD when nothing has been saved yet.
-        a_2 preference = new b3.b_2<>(Reflection.getOrCreateKotlinClass(RankScope.class), defaultSpan, null, false);
+        a_2 preference = new b3.b_2<>(Reflection.getOrCreateKotlinClass(RanksSpan.class), defaultSpan, null, false);
         // Binding must happen after INSTANCE is assigned, since the delegate is attached to that
         // instance.
         preference.f(INSTANCE, properties[0]);
