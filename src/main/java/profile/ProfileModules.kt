@@ -7,4 +7,4 @@ import org.koin.dsl.module
 val profileModule: Module = module { }
 
 @JvmField
-val dataModules: List<Module> = listOf(module { })
+val dataModules: List<Module> = listOf(app.di.module.AppModule.module, app.di3.AppModules.appModule)

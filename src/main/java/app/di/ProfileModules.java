@@ -34,8 +34,8 @@ import searchhistory.SearchHistoryViewModel;
  * Koin module with the profile search history definitions.
  */
 public final class ProfileModules {
-    public static final Module profileModule = org.koin.dsl.ModuleDSLKt.module$default(false, ProfileModuleDefinition.INSTANCE, 1, null);
-    public static final Module guildProfileModule = org.koin.dsl.ModuleDSLKt.module$default(false, new ProfileModuleDefinition(Reflection.getOrCreateKotlinClass(Guild.class)), 1, null);
+    public static final Module profileModule = org.koin.dsl.ModuleDSLKt.module(false, ProfileModuleDefinition.INSTANCE);
+    public static final Module guildProfileModule = org.koin.dsl.ModuleDSLKt.module(false, new ProfileModuleDefinition(Reflection.getOrCreateKotlinClass(Guild.class)));
 
     public static final class ProfileModuleDefinition extends Lambda implements Function1 {
         public static final ProfileModuleDefinition INSTANCE;

@@ -61,7 +61,7 @@ import kotlin.Unit;
  * Configures the Koin application: logging, the Android context, properties, WorkManager and the
  * module list.
  */
-public final class KoinInitializer extends Lambda implements Function1<KoinApplication, Unit> {
+public final class KoinInitializer extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
     public final App app;
 
     public KoinInitializer(App app) {

@@ -32,8 +32,6 @@ import app.client.interceptors.ProfileApi;
 
 import org.koin.core.module.Module;
 
-import repository.SearchRepository;
-
 import app.database.asset.AssetDatabaseFileManager;
 import app.profile.search.CharacterSearchSource;
 import guildsearch.GuildDatabaseSearchSource;
@@ -116,13 +114,6 @@ public final class PlatformModuleDefinition extends Lambda<Unit> implements Func
             module.getEagerInstances().add(factory7);
         }
         new Pair<>(module, factory7);
-        RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-        BeanDefinition definition8 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchRepository.class), null, repositoryDefinition, kind, secondaryTypes);
-        SingleInstanceFactory factory8 = SingleRegistrationKt.registerSingle(definition8, module, BeanDefinitionKt.indexKey(definition8.getPrimaryType(), null, rootQualifier), false);
-        if (module.get_createdAtStart()) {
-            module.getEagerInstances().add(factory8);
-        }
-        new Pair<>(module, factory8);
         ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
         BeanDefinition definition9 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileApi.class), null, apiServiceDefinition, kind, secondaryTypes);
         SingleInstanceFactory factory9 = SingleRegistrationKt.registerSingle(definition9, module, BeanDefinitionKt.indexKey(definition9.getPrimaryType(), null, rootQualifier), false);

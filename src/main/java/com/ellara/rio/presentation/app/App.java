@@ -38,7 +38,7 @@ public final class App extends Application {
 			final GlobalContext globalContext = GlobalContext.INSTANCE;
 			// Starts the global Koin application; only one may be started
 			synchronized (globalContext) {
-				final KoinApplication koinApplication = new KoinApplication(null);
+				final KoinApplication koinApplication = KoinApplication.Companion.init();
 				// A second start throws, so this block must run exactly once per process.
 				if (globalContext.getOrNull() != null) {
 					throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
