@@ -37,7 +37,7 @@ done
 aapt2 compile --dir "$base/src/main/res" -o "$target/app-res.zip"
 # The libraries' resources first, the app's as an overlay last, so the app's values win.
 aapt2 link -o "$target/resources.ap_" -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay --java "$gen" \
+  --manifest "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" --auto-add-overlay --java "$gen" \
   --extra-packages "$extra" "$target/flat"/*.zip -R "$target/app-res.zip"
 
 mkdir -p "$target/test-classes/com/android/tools"

@@ -9,12 +9,16 @@ import app.database.asset.AssetDatabaseChecksumStore
 import com.ellara.rio.data.database.AppDatabase
 import seasons.SeasonsAssetUpdater
 import source.AssetSource
+import binding.AppBindingComponent
 import org.koin.core.module.Module
+import time.InstantBindingAdapter
 import org.koin.dsl.module
 
 @JvmField
 val defaultModule: Module = module {
     includes(MessageModules.messageModule)
+    single { InstantBindingAdapter(get()) }
+    single { AppBindingComponent(get()) }
     includes(apiModule)
     single { ClipboardService() }
     single { ProfileIDCache() }

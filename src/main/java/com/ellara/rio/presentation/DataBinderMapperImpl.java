@@ -280,4 +280,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * The bindings are always bound with their layout id, so no layout is looked up by its tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * The bindings name their variables by fixed ids, with no BR class to name them.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
