@@ -52,7 +52,7 @@ public class HistoryChainProbeTest {
     }
 
     private static List<String> names(SearchHistoryViewModel vm) {
-        for (int i = 0; i < 30; i++) { SystemClock.sleep(30); shadowOf(Looper.getMainLooper()).idle(); }
+        for (int i = 0; i < 100 && (vm.searchHistory.getValue() == null || i < 20); i++) { SystemClock.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
         List<String> out = new ArrayList<>();
         for (ProfileSearchHistoryListItem item : vm.searchHistory.getValue()) out.add(item.getProfileName());
         return out;

@@ -33,7 +33,13 @@ public class StartupTest {
     public static MainActivity startApp() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = null;
+        // The launcher's work runs partly on background threads, so real time passes as well.
         for (int i = 0; i < 200 && next == null; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             next = shadowOf(launcher).getNextStartedActivity();
         }
