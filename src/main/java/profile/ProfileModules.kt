@@ -11,4 +11,4 @@ val profileModule: Module = module {
 }
 
 @JvmField
-val dataModules: List<Module> = listOf(app.di.module.AppModule.module, app.di3.AppModules.appModule)
+val dataModules: List<Module> = listOf(app.di.module.AppModule.module, app.di3.AppModules.appModule) + app.presentation.overview.ProfileModules.modules

@@ -1,7 +1,7 @@
 package search
 
+import app.inject.DataModules
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
 @JvmField
-val searchModule: Module = module { }
+val searchModule: Module = DataModules.dataModule

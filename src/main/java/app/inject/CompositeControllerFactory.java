@@ -16,7 +16,7 @@ import app.raid.ranks.GuildRaidRanksSaver;
 
 import saving.GuildSearchResponseSaver;
 
-import sink.AchievementSink;
+import app.saving.AchievementSink;
 
 /**
  * Builds a GuildSearchResponseSaver that writes the profile and then passes results to two

@@ -36,7 +36,7 @@ public final class DataModules {
     /**
      * The contents are built by DataModuleDefinition when the module is loaded.
      */
-    public static final org.koin.core.module.Module dataModule = org.koin.dsl.ModuleDSLKt.module$default(false, DataModuleDefinition.INSTANCE, 1, null);
+    public static final org.koin.core.module.Module dataModule = org.koin.dsl.ModuleDSLKt.module(false, DataModuleDefinition.INSTANCE);
 
     /**
      * Definition for data module

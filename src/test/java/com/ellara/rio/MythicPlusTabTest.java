@@ -48,8 +48,9 @@ public class MythicPlusTabTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServerAndKoin() {
         server.stop();
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
