@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ellara.rio.presentation.launcher.LauncherActivity;
@@ -31,6 +32,9 @@ public class StartupTest {
 
     /** Starts the app from its launcher and returns the main screen it hands on to. */
     public static MainActivity startApp() {
+        // Android creates the manifest's content providers at start-up; Robolectric leaves that to
+        // the test. The start-up provider initialises the libraries that need the app context.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = null;
         // The launcher's work runs partly on background threads, so real time passes as well.

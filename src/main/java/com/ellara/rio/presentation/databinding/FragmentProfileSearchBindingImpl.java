@@ -521,8 +521,8 @@ public class FragmentProfileSearchBindingImpl extends FragmentProfileSearchBindi
 
         // Included bindings are flushed at the end, after this pass has set their title, value and
         // action.
-        this.regionDropdown.executePendingBindings();
-        this.realmDropdown.executePendingBindings();
+        executeBindingsOn(this.regionDropdown);
+        executeBindingsOn(this.realmDropdown);
     }
 
     /**
