@@ -3,6 +3,8 @@ package defaults
 import app.message.MessageModules
 import app.rio.api.apiModule
 import clipboard.ClipboardService
+import org.koin.android.ext.koin.androidContext
+import service.Service
 import app.profile.database.ProfileIDCache
 import app.bradetro.AlviNixScoreColorsAssetUpdater
 import app.database.asset.AssetDatabaseChecksumStore
@@ -21,6 +23,7 @@ val defaultModule: Module = module {
     single { AppBindingComponent(get()) }
     includes(apiModule)
     single { ClipboardService() }
+    single { Service(androidContext()) }
     single { ProfileIDCache() }
     single { get<AppDatabase>().seasonsDao() }
     single { get<AppDatabase>().alviNixScoreColorDao() }

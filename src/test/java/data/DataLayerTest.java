@@ -45,7 +45,7 @@ import source.AssetSource;
 /** The data layer through the app's own Koin-built database (App starts Koin). */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class DataLayerTest {
+public class DataLayerTest extends com.ellara.rio.AppTestBase {
     private static final Qualifier CHARACTER = new TypeQualifier(Reflection.getOrCreateKotlinClass(CharacterProfile.class));
     private static final Qualifier GUILD = new TypeQualifier(Reflection.getOrCreateKotlinClass(Guild.class));
 

@@ -38,7 +38,7 @@ import stubs.ProfileApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp-night")
-public class MythicPlusTabTest {
+public class MythicPlusTabTest extends AppTestBase {
     private ProfileApiServer server;
 
     @Before

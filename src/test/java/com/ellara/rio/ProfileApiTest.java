@@ -34,7 +34,7 @@ import stubs.ProfileApiServer;
  * message is reported, and the last-crawl request gives the crawl time.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileApiTest {
+public class ProfileApiTest extends AppTestBase {
 
     /** Counts the rows of "table WHERE ..." for the given profile id. */
     private static long rows(String tableAndWhere, long profileId) {
@@ -49,8 +49,8 @@ public class ProfileApiTest {
     public void fetchesStoresAndReportsProfiles() throws Exception {
         ProfileApiServer server = ProfileApiServer.start(0);
         try {
-            StartupTest.startApp();
             GlobalContext.INSTANCE.get().setProperty("api_base_url", server.baseUrl());
+            StartupTest.startApp();
             CharacterSearchApiSource characters = KoinJavaComponent.get(CharacterSearchApiSource.class);
             GuildSearchApiSource guilds = KoinJavaComponent.get(GuildSearchApiSource.class);
             RioApiClient client = KoinJavaComponent.get(RioApiClient.class);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * MainActivity with the search screen. Run alone, it prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartupTest {
+public class StartupTest extends AppTestBase {
 
     /** Starts the app from its launcher and returns the main screen it hands on to. */
     public static MainActivity startApp() {
