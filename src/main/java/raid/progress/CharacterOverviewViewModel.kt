@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.expansion.Expansion
 import app.presentation.base.LoadingStateProvider
 import app.profile.model.CharacterProfile
+import app.profile.model.Profile
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import raid.progress.ui.WelviBexItem
@@ -17,6 +18,14 @@ import raid.progress.ui.WelviBexViewModel
 class CharacterOverviewViewModel(
     profileFlow: SharedFlow<CharacterProfile>,
     listDataFactory: CharacterWelviBexListDataFactory,
+) : ProfileWelviBexViewModel<CharacterProfile>(profileFlow, listDataFactory::getCharacterWelviBexListData)
+
+/**
+ * A raid progress tab of a profile: loads its rows each time the overview's profile flow emits.
+ */
+open class ProfileWelviBexViewModel<P : Profile>(
+    profileFlow: SharedFlow<P>,
+    loadRows: suspend (P) -> Map<Expansion, List<WelviBexItem>>,
 ) : WelviBexViewModel(WelviBexLoadingState()) {
     private val welviBex = MutableLiveData<Map<Expansion, List<WelviBexItem>>>()
 
@@ -27,7 +36,7 @@ class CharacterOverviewViewModel(
         viewModelScope.launch {
             profileFlow.collect { profile ->
                 loading.loading.value = true
-                welviBex.value = listDataFactory.getCharacterWelviBexListData(profile)
+                welviBex.value = loadRows(profile)
                 loading.loading.value = false
             }
         }
