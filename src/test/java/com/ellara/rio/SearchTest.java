@@ -1,0 +1,78 @@
+package com.ellara.rio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.ellara.rio.presentation.main.MainActivity;
+import com.ellara.rio.presentation.profile.search.ProfileSearchFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.ProfileApiServer;
+
+/** Jobs 4-6 and 24: searching a character or a guild, picking region and realm, not-found message. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends AppTestBase {
+    private ProfileApiServer server;
+    private MainActivity main;
+    private SearchScreen screen;
+
+    @Before
+    public void startApp() throws Exception {
+        server = ProfileApiServer.start(0);
+        GlobalContext.INSTANCE.get().setProperty("api_base_url", server.baseUrl());
+        main = StartupTest.startApp();
+        screen = new SearchScreen(main);
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void characterOpensItsOverviewAndIsFoundAgainWithoutTheServer() {
+        screen.pickRegionAndRealm(main.getString(R.string.region_eu), "Silvermoon");
+        assertTrue(StartupTest.screenText(screen.search().requireView()).contains("Silvermoon"));
+        screen.type("Lyrenne");
+        screen.pressSearch();
+        assertEquals(R.id.characterOverviewFragment, screen.destination());
+
+        screen.host().getNavController().popBackStack();
+        SearchScreen.idle();
+        server.stop();
+        server = null;
+        screen.type("Lyrenne");
+        screen.pressSearch();
+        assertEquals(R.id.characterOverviewFragment, screen.destination());
+    }
+
+    @Test
+    public void unknownNameShowsNotFoundAndTheScreenStays() {
+        screen.openCharacter(main.getString(R.string.region_eu), "Silvermoon", "Nobodyhere");
+        String expected = main.getString(R.string.search_profile_type_not_found_format, main.getString(R.string.profile_character));
+        assertNotNull(SearchScreen.find(main.getWindow().getDecorView(), expected));
+        assertTrue(screen.current() instanceof ProfileSearchFragment);
+    }
+
+    @Test
+    public void realmPickerFiltersByPartOfTheName() {
+        screen.search().getViewBinding().realmDropdown.getRoot().performClick();
+        SearchScreen.idle();
+        screen.filter("moon");
+        View list = screen.dialog().requireView();
+        assertNotNull(SearchScreen.find(list, "Silvermoon"));
+        assertNull(SearchScreen.find(list, "Kazzak"));
+        screen.pick("Silvermoon");
+        assertTrue(StartupTest.screenText(screen.search().requireView()).contains("Silvermoon"));
+    }
+}
