@@ -11,6 +11,6 @@ class SearchButtonClickListener(private val fragment: ProfileSearchFragment) : V
     override fun onClick(view: View) {
         fragment.hideKeyboard()
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch { viewModel.runSearch() }
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) { viewModel.runSearch() }
     }
 }

@@ -14,7 +14,7 @@ class SearchEditorActionListener(private val fragment: ProfileSearchFragment) : 
         if (actionId != EditorInfo.IME_ACTION_SEARCH) return false
         fragment.hideKeyboard()
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch { viewModel.runSearch() }
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) { viewModel.runSearch() }
         return true
     }
 }

@@ -65,6 +65,16 @@ public class SearchTest extends AppTestBase {
     }
 
     @Test
+    public void searchWithoutTheServerShowsTheErrorAndTheScreenStays() {
+        server.stop();
+        server = null;
+        screen.openCharacter(main.getString(R.string.region_eu), "Silvermoon", "Lyrenne");
+        assertTrue(StartupTest.screenText(main.getWindow().getDecorView()).contains(main.getString(R.string.message_unexpected_exception_title)));
+        assertTrue(screen.current() instanceof ProfileSearchFragment);
+        assertTrue(screen.search().getViewBinding().searchButton.isEnabled());
+    }
+
+    @Test
     public void realmPickerFiltersByPartOfTheName() {
         screen.search().getViewBinding().realmDropdown.getRoot().performClick();
         SearchScreen.idle();

@@ -3,12 +3,15 @@ package com.ellara.rio.presentation.profile.search
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.alvinix.ranks.ProfileViewsKt
 import app.domain.guildsearch.SearchGuildUseCase
 import app.profile.model.CharacterProfile
 import app.profile.model.Profile
 import app.profile.search.CharacterSearchSource
 import app.region.Region
 import com.ellara.rio.presentation.profile.ProfileOwnerType
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -60,6 +63,13 @@ class ProfileSearchViewModel(
 
     @JvmField
     val events = MutableSharedFlow<OptionSelectEvent>()
+
+    /** Errors of a search (no connection, a server error) reach the user as a message. */
+    @JvmField
+    val coroutineContext: CoroutineContext = CoroutineExceptionHandler { _, exception ->
+        isLoading.value = false
+        ProfileViewsKt.reportError(errorEvents, exception)
+    }
 
     suspend fun fetchProfile(): Profile? {
         val name = searchQuery.value.trim()
