@@ -35,7 +35,7 @@ abstract class BaseDataFragment : Fragment() {
 
   open fun getEmptyState(): LiveData<Boolean>? = null
 
-  open fun viewModelOwner(): Fragment = this
+  open fun viewModelOwner(): Fragment = requireParentFragment()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding = FragmentDataListBinding.inflate(inflater, container, false)

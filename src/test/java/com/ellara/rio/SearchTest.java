@@ -57,6 +57,16 @@ public class SearchTest extends AppTestBase {
     }
 
     @Test
+    public void guildOpensItsOverviewByTheKeyboardsSearchAction() {
+        screen.search().requireView().findViewById(R.id.profile_type_guild).performClick();
+        screen.pickRegionAndRealm(main.getString(R.string.region_us), "Area 52");
+        screen.type("Iron Tide");
+        screen.search().getViewBinding().searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchScreen.idle();
+        assertEquals(R.id.obriNiaFragment, screen.destination());
+    }
+
+    @Test
     public void unknownNameShowsNotFoundAndTheScreenStays() {
         screen.openCharacter(main.getString(R.string.region_eu), "Silvermoon", "Nobodyhere");
         String expected = main.getString(R.string.search_profile_type_not_found_format, main.getString(R.string.profile_character));
