@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.model.Guild
 import app.raiding.RaidingSourcePair
 import app.refresh.CrawlDateTimeProvider
+import com.ellara.rio.presentation.profile.overview.guild.overall.GuildOverallPreferences
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
@@ -28,7 +29,7 @@ class GuildOverallViewModel(
     val loader = WelviBexLoadingState()
 
     @JvmField
-    val rankScope: LiveData<RankScope> = MutableLiveData(RankScope.World)
+    val rankScope: LiveData<RankScope> = MutableLiveData(GuildOverallPreferences.ranksSpanPreference.getValue(GuildOverallPreferences.INSTANCE, GuildOverallPreferences.delegatedProperties[0]) as RankScope)
 
     private val details = MutableLiveData<GuildDatabaseSearchSource>()
 

@@ -2,9 +2,9 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import delegate.PreferenceDelegate;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import editor.EditorExtensions;
+import com.chibatching.kotpref.SharedPrefExtensionsKt;
 
 import java.util.NoSuchElementException;
 
@@ -16,14 +16,14 @@ import kotlin.reflect.KProperty;
  * Non-null variant: defaultValue must be non-null, and every stored name must match a declared
  * constant.
  */
-public final class EnumPreference<T extends Enum<?>> extends PreferenceDelegate {
+public final class EnumPreference<T extends Enum<?>> extends AbstractPref {
     public final T defaultValue;
     public final String key;
     public final boolean commit;
     public final T[] values;
 
     @Override
-    public Object readValue(KProperty property, SharedPreferences preference) {
+    public Object getFromPreference(KProperty property, SharedPreferences preference) {
         // Throws NullPointerException here if defaultValue is null.
         String selectedValue = preference.getString(getPreferenceKey(), defaultValue.name());
         for (T value : values) {
@@ -37,17 +37,17 @@ public final class EnumPreference<T extends Enum<?>> extends PreferenceDelegate 
     }
 
     @Override
-    public void putValue(KProperty property, Object value, SharedPreferences.Editor editor) {
+    public void setToEditor(KProperty property, Object value, SharedPreferences.Editor editor) {
         Enum<?> enumValue = (Enum<?>) value;
         // A null value throws here; use NullableEnumPreference when null must be stored.
         editor.putString(getPreferenceKey(), enumValue.name());
     }
 
     @Override
-    public void saveValue(KProperty property, Object value, SharedPreferences preference) {
+    public void setToPreference(KProperty property, Object value, SharedPreferences preference) {
         Enum<?> enumValue = (Enum<?>) value;
         SharedPreferences.Editor editor = preference.edit().putString(getPreferenceKey(), enumValue.name());
-        EditorExtensions.save(editor, commit);
+        SharedPrefExtensionsKt.execute(editor, commit);
     }
 
     public EnumPreference(KClass<T> enumClass, T defaultValue, String key, boolean commit) {

@@ -2,9 +2,9 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import delegate.PreferenceDelegate;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import editor.EditorExtensions;
+import com.chibatching.kotpref.SharedPrefExtensionsKt;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -14,14 +14,14 @@ import kotlin.reflect.KProperty;
  * Stores the enum by its name(); a missing key or a name matching no constant reads back as null
  * instead of throwing.
  */
-public final class NullableEnumPreference<T extends Enum<?>> extends PreferenceDelegate {
+public final class NullableEnumPreference<T extends Enum<?>> extends AbstractPref {
     public final T defaultValue;
     public final String key;
     public final boolean commit;
     public final T[] values;
 
     @Override
-    public Object readValue(KProperty property, SharedPreferences preference) {
+    public Object getFromPreference(KProperty property, SharedPreferences preference) {
         // With a null defaultValue and no stored key, selectedValue is null, no constant matches,
         // and null is returned.
         String selectedValue = preference.getString(getPreferenceKey(), defaultValue != null ? defaultValue.name() : null);
@@ -39,7 +39,7 @@ public final class NullableEnumPreference<T extends Enum<?>> extends PreferenceD
     }
 
     @Override
-    public void putValue(KProperty property, Object value, SharedPreferences.Editor editor) {
+    public void setToEditor(KProperty property, Object value, SharedPreferences.Editor editor) {
         Enum<?> enumValue = (Enum<?>) value;
         // A null value is written as a null string, which SharedPreferences treats as removing the
         // key.
@@ -47,10 +47,10 @@ public final class NullableEnumPreference<T extends Enum<?>> extends PreferenceD
     }
 
     @Override
-    public void saveValue(KProperty property, Object value, SharedPreferences preference) {
+    public void setToPreference(KProperty property, Object value, SharedPreferences preference) {
         Enum<?> enumValue = (Enum<?>) value;
         SharedPreferences.Editor editor = preference.edit().putString(getPreferenceKey(), enumValue != null ? enumValue.name() : null);
-        EditorExtensions.save(editor, commit);
+        SharedPrefExtensionsKt.execute(editor, commit);
     }
 
     public NullableEnumPreference(KClass<T> enumClass, T defaultValue, String key, boolean commit) {

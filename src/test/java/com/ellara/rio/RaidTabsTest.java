@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 
 import com.ellara.rio.presentation.main.MainActivity;
+import com.ellara.rio.presentation.profile.overview.guild.overall.GuildOverallPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -16,6 +17,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import raid.progress.ui.WelviBexItemModelView;
+import scope.RankScope;
 import stubs.ProfileApiServer;
 
 /** Issue 9 (jobs 17-20): the character's raid progress tab and the guild overview with its three tabs. */
@@ -82,6 +84,17 @@ public class RaidTabsTest extends AppTestBase {
         assertEquals(3, tabs.getMenu().size());
         assertEquals(R.id.guild_overview_overall, tabs.getSelectedItemId());
         waitFor("Silvermoon", main.getString(R.string.raid_sepulcher_of_the_first_ones) + " (" + main.getString(R.string.difficulty_mythic) + ")", "3/11", "910");
+    }
+
+    @Test
+    public void guildOverallShowsTheRankSpanKeptInThePreferences() {
+        GuildOverallPreferences.ranksSpanPreference.setValue(GuildOverallPreferences.INSTANCE, GuildOverallPreferences.delegatedProperties[0], RankScope.Realm);
+        try {
+            openGuild(main.getString(R.string.region_eu), "Silvermoon", "Quiet Lanterns");
+            assertFalse(waitFor("\n" + main.getString(R.string.realm_title) + "\n", "\n4\n").contains("\n910\n"));
+        } finally { // the preferences object outlives the test
+            GuildOverallPreferences.ranksSpanPreference.setValue(GuildOverallPreferences.INSTANCE, GuildOverallPreferences.delegatedProperties[0], RankScope.World);
+        }
     }
 
     @Test

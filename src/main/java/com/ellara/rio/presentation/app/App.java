@@ -31,6 +31,7 @@ public final class App extends Application {
 	public void onCreate() {
 		try {
 			super.onCreate();
+			com.chibatching.kotpref.Kotpref.INSTANCE.init(this);
 
 			final KoinInitializer appDeclaration = new KoinInitializer(this);
 			// Locking on the shared context makes the "already started" check and the assignment

@@ -1,9 +1,9 @@
 package com.ellara.rio.presentation.profile.overview.guild.overall;
 
-import a3.d_2;
-import a3.f_2;
+import com.chibatching.kotpref.KotprefModel;
+import app.preferences.EnumPreference;
 
-import d3.a_2;
+import com.chibatching.kotpref.pref.AbstractPref;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import ranks.RanksSpan;
+import scope.RankScope;
 
-public final class GuildOverallPreferences extends d_2 {
+public final class GuildOverallPreferences extends KotprefModel {
     public static final KProperty[] delegatedProperties;
     public static final GuildOverallPreferences INSTANCE;
     public static final ReadWriteProperty ranksSpanPreference;
@@ -24,12 +24,12 @@ public final class GuildOverallPreferences extends d_2 {
         KProperty[] properties = {new MutablePropertyReference1Impl(GuildOverallPreferences.class, "ranksSpan", "getRanksSpan()Lcom/ellara/rio/presentation/ranks/RanksSpan;", 0)};
         delegatedProperties = properties;
         INSTANCE = new GuildOverallPreferences();
-        RanksSpan defaultSpan = RanksSpan.WORLD;
+        RankScope defaultSpan = RankScope.World;
         // The stored ranks span falls back to WORLD when nothing has been saved yet.
-        a_2 preference = new b3.b_2<>(Reflection.getOrCreateKotlinClass(RanksSpan.class), defaultSpan, null, false);
+        AbstractPref preference = new EnumPreference<>(Reflection.getOrCreateKotlinClass(RankScope.class), defaultSpan, null, false);
         // Binding must happen after INSTANCE is assigned, since the delegate is attached to that
         // instance.
-        preference.f(INSTANCE, properties[0]);
+        preference.provideDelegate(INSTANCE, properties[0]);
         ranksSpanPreference = preference;
     }
 
@@ -37,6 +37,6 @@ public final class GuildOverallPreferences extends d_2 {
      * Private so the static INSTANCE remains the only preferences object.
      */
     private GuildOverallPreferences() {
-        super((a3.a_2) null, (f_2) null, 3, (DefaultConstructorMarker) null);
+        super();
     }
 }
