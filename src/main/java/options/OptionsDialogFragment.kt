@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import app.binding.generated.OptionItemModel
 import com.ellara.rio.presentation.databinding.FragmentOptionSelectBinding
 
 /**
@@ -22,5 +24,33 @@ abstract class OptionsDialogFragment : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         optionSelectBinding = null
+    }
+
+    /**
+     * Lists [options] under [title], [selected] marked; a tap sends the option back as the fragment
+     * result [resultKey] (the option under [valueKey]) and closes the dialog.
+     */
+    protected fun <T> showOptions(
+        title: Int,
+        options: List<T>,
+        selected: T?,
+        resultKey: String,
+        valueKey: String,
+        setLabel: OptionItemModel.(T) -> Unit,
+    ) {
+        binding.toolbar.setTitle(title)
+        binding.recyclerView.withModels {
+            options.forEachIndexed { index, option ->
+                add(OptionItemModel().apply {
+                    ids(index)
+                    setLabel(option)
+                    selected(option == selected)
+                    clickListener {
+                        parentFragmentManager.setFragmentResult(resultKey, bundleOf(valueKey to option))
+                        dismiss()
+                    }
+                })
+            }
+        }
     }
 }

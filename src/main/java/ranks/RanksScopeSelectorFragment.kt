@@ -3,8 +3,6 @@ package ranks
 import alvinix.factionKey
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
-import app.binding.generated.OptionItemModel
 import app.profile.model.Faction
 import app.wow.ui.getEnumOrNull
 import app.wow.ui.getRequiredEnum
@@ -19,26 +17,15 @@ import rankings.RanksScope
  */
 class RanksScopeSelectorFragment : OptionsDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.setTitle(R.string.character_mplus_ranks_scope_title)
         val selected = requireArguments().getEnumOrNull<RanksScope>("scope")
         val faction = requireArguments().getRequiredEnum<Faction>(factionKey)
-        binding.recyclerView.withModels {
-            RanksScope.values().forEach { scope ->
-                add(OptionItemModel().apply {
-                    ids(scope.ordinal)
-                    labelResId(
-                        when (scope) {
-                            RanksScope.GLOBAL -> R.string.ranks_span_global
-                            RanksScope.FACTION -> FactionResourceMapper.getFactionName(faction)
-                        }
-                    )
-                    selected(scope == selected)
-                    clickListener {
-                        parentFragmentManager.setFragmentResult("ranks_scope_select", bundleOf("scope" to scope))
-                        dismiss()
-                    }
-                })
-            }
+        showOptions(R.string.character_mplus_ranks_scope_title, RanksScope.values().toList(), selected, "ranks_scope_select", "scope") { scope ->
+            labelResId(
+                when (scope) {
+                    RanksScope.GLOBAL -> R.string.ranks_span_global
+                    RanksScope.FACTION -> FactionResourceMapper.getFactionName(faction)
+                }
+            )
         }
     }
 }

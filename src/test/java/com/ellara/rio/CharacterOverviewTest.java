@@ -28,11 +28,8 @@ import com.ellara.rio.presentation.profile.overview.character.CharacterOverviewP
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,24 +37,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 
 import overall.CharacterOverallFragment;
-import stubs.ProfileApiServer;
 
 /** Issue 7: the character overview from the app's start, against the local server in stubs/. */
 @RunWith(RobolectricTestRunner.class)
-public class CharacterOverviewTest extends AppTestBase {
-    private ProfileApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ProfileApiServer.start(0);
-        GlobalContext.INSTANCE.get().setProperty("api_base_url", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class CharacterOverviewTest extends ServerTestBase {
     private static void idle() {
         SearchScreen.idle();
     }

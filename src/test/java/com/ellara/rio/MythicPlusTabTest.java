@@ -22,15 +22,11 @@ import app.wow.ui.UiExtensions;
 import com.ellara.rio.presentation.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.ProfileApiServer;
 
 /**
  * The character overview's Mythic+ tab, from the app's start against the local server: scores,
@@ -38,21 +34,7 @@ import stubs.ProfileApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp-night")
-public class MythicPlusTabTest extends AppTestBase {
-    private ProfileApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ProfileApiServer.start(0);
-        GlobalContext.INSTANCE.get().setProperty("api_base_url", server.baseUrl());
-    }
-
-    @After
-    public void stopServerAndKoin() {
-        server.stop();
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class MythicPlusTabTest extends ServerTestBase {
     @Test
     public void scoresBySeasonAndType() {
         server.update("characters", "EU", "Silvermoon", "Lyrenne", "alvinix_scores",

@@ -9,35 +9,24 @@ import com.ellara.rio.presentation.main.MainActivity;
 import com.ellara.rio.presentation.profile.overview.guild.overall.GuildOverallPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import raid.progress.ui.WelviBexItemModelView;
 import scope.RankScope;
-import stubs.ProfileApiServer;
 
 /** Issue 9 (jobs 17-20): the character's raid progress tab and the guild overview with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class RaidTabsTest extends AppTestBase {
-    private ProfileApiServer server;
+public class RaidTabsTest extends ServerTestBase {
     private MainActivity main;
     private SearchScreen screen;
 
     @Before
-    public void startApp() throws Exception {
-        server = ProfileApiServer.start(0);
-        GlobalContext.INSTANCE.get().setProperty("api_base_url", server.baseUrl());
+    public void startApp() {
         main = StartupTest.startApp();
         screen = new SearchScreen(main);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private void openGuild(String region, String realm, String name) {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellara.rio.data.database.AppDatabase;
 import com.ellara.rio.presentation.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,26 +24,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
-import stubs.ProfileApiServer;
 
 /** Jobs 7 and 8: the search history lists what was searched, opens an entry, removes one. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchHistoryTest extends AppTestBase {
-    private ProfileApiServer server;
+public class SearchHistoryTest extends ServerTestBase {
     private MainActivity main;
     private SearchScreen screen;
 
     @Before
-    public void startApp() throws Exception {
-        server = ProfileApiServer.start(0);
-        GlobalContext.INSTANCE.get().setProperty("api_base_url", server.baseUrl());
+    public void startApp() {
         main = StartupTest.startApp();
         screen = new SearchScreen(main);
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
     }
 
     @Test

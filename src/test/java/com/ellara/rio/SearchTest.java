@@ -10,33 +10,22 @@ import android.view.View;
 import com.ellara.rio.presentation.main.MainActivity;
 import com.ellara.rio.presentation.profile.search.ProfileSearchFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.ProfileApiServer;
 
 /** Jobs 4-6 and 24: searching a character or a guild, picking region and realm, not-found message. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest extends AppTestBase {
-    private ProfileApiServer server;
+public class SearchTest extends ServerTestBase {
     private MainActivity main;
     private SearchScreen screen;
 
     @Before
-    public void startApp() throws Exception {
-        server = ProfileApiServer.start(0);
-        GlobalContext.INSTANCE.get().setProperty("api_base_url", server.baseUrl());
+    public void startApp() {
         main = StartupTest.startApp();
         screen = new SearchScreen(main);
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
     }
 
     @Test
