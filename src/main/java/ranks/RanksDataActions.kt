@@ -1,10 +1,9 @@
 package ranks
 
-import app.binding.generated.DropdownItemModel
-import app.binding.generated.ItemTextHeaderBindingModel
+import app.character.alvinix.addDropdown
+import app.character.alvinix.addSectionHeader
 import app.wow.ui.buildRanksModels
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.EpoxyModel
 import com.ellara.rio.R
 import di.RankingScopeLabels
 import factions.FactionResourceMapper
@@ -22,23 +21,13 @@ interface RanksDataHandler {
  */
 class RanksDataActions(private val handler: RanksDataHandler) {
     fun buildModels(controller: EpoxyController, data: CharacterRanksData) {
-        ItemTextHeaderBindingModel().apply {
-            id("ranks_header")
-            titleResId(R.string.character_mplus_ranks_title)
-            spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback { totalSpanCount, _, _ -> totalSpanCount })
-        }.addTo(controller)
-        DropdownItemModel().apply {
-            id("ranks_type")
-            titleResId = R.string.character_mplus_ranks_type_title
-            textResId = RankingScopeLabels.getLabelResId(data.rankingScope)
-            onClick = { handler.onRanksTypeClicked() }
-        }.addTo(controller)
-        DropdownItemModel().apply {
-            id("ranks_scope")
-            titleResId = R.string.character_mplus_ranks_scope_title
-            textResId = ranksScopeLabel(data.ranksScope, data)
-            onClick = { handler.onRanksScopeClicked() }
-        }.addTo(controller)
+        controller.addSectionHeader("ranks_header", R.string.character_mplus_ranks_title)
+        controller.addDropdown("ranks_type", R.string.character_mplus_ranks_type_title, RankingScopeLabels.getLabelResId(data.rankingScope)) {
+            handler.onRanksTypeClicked()
+        }
+        controller.addDropdown("ranks_scope", R.string.character_mplus_ranks_scope_title, ranksScopeLabel(data.ranksScope, data)) {
+            handler.onRanksScopeClicked()
+        }
         controller.buildRanksModels(data.ranksItems)
     }
 

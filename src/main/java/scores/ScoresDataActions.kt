@@ -1,9 +1,9 @@
 package scores
 
-import app.binding.generated.DropdownItemModel
-import app.binding.generated.ItemTextHeaderBindingModel
 import app.binding.generated.MplusScoreItemModel
-import app.binding.generated.NoContentMessageItemModel
+import app.character.alvinix.addDropdown
+import app.character.alvinix.addNoContent
+import app.character.alvinix.addSectionHeader
 import app.wow.ui.DataActionsHandler
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
@@ -15,29 +15,15 @@ import com.ellara.rio.R
  */
 class ScoresDataActions(private val handler: DataActionsHandler) {
     fun buildModels(controller: EpoxyController, data: ScoresData) {
-        ItemTextHeaderBindingModel().apply {
-            id("scores_header")
-            titleResId(R.string.character_mplus_scores_title)
-            spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback { totalSpanCount, _, _ -> totalSpanCount })
-        }.addTo(controller)
-        DropdownItemModel().apply {
-            id("scores_type")
-            titleResId = R.string.character_mplus_scores_type_title
-            textResId = data.scoresType.labelResId
-            onClick = { handler.onScoresTypeClicked() }
-        }.addTo(controller)
-        DropdownItemModel().apply {
-            id("scores_season")
-            titleResId = R.string.character_mplus_scores_season_title
-            text = data.season
-            onClick = { handler.onScoresSeasonClicked() }
-        }.addTo(controller)
+        controller.addSectionHeader("scores_header", R.string.character_mplus_scores_title)
+        controller.addDropdown("scores_type", R.string.character_mplus_scores_type_title, data.scoresType.labelResId) {
+            handler.onScoresTypeClicked()
+        }
+        controller.addDropdown("scores_season", R.string.character_mplus_scores_season_title, text = data.season) {
+            handler.onScoresSeasonClicked()
+        }
         if (data.scores.isEmpty()) {
-            NoContentMessageItemModel().apply {
-                id("scores_no_content")
-                textResId = R.string.character_mplus_no_scores_for_season
-                spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-            }.addTo(controller)
+            controller.addNoContent("scores_no_content", R.string.character_mplus_no_scores_for_season)
         } else {
             val scores: List<EpoxyModel<*>> = data.scores.map { item ->
                 MplusScoreItemModel().apply {

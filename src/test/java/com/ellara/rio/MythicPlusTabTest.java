@@ -75,6 +75,8 @@ public class MythicPlusTabTest extends ServerTestBase {
         waitFor(tab, "980");
         pick(tab, s(tab, R.string.character_mplus_ranks_scope_title), s(tab, R.string.faction_alliance));
         waitFor(tab, "480");
+        // The list animates the old rows out, so they may stand a little longer.
+        for (int i = 0; i < 100 && text(tab).contains("980"); i++) idle();
         assertFalse(text(tab).contains("980"));
     }
 
