@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellara.rio.presentation.main.MainActivity;
 import com.ellara.rio.presentation.profile.search.ProfileSearchFragment;
+import com.ellara.rio.presentation.profile.search.ProfileSearchViewModel;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,14 +28,16 @@ public final class SearchScreen {
 
     /** Lets the main looper and, with real time, the background work (database, local server) run. */
     public static void idle() {
-        for (int i = 0; i < 40; i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 40; i++) step();
+    }
+
+    private static void step() {
+        try {
+            Thread.sleep(25);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 
     /** The view showing exactly this text under root, or null. */
@@ -78,9 +81,13 @@ public final class SearchScreen {
         return host().getNavController().getCurrentDestination().getId();
     }
 
+    /** The open picker; it opens once its options are loaded in the background. */
     public DialogFragment dialog() {
-        for (Fragment f : search().getParentFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) return (DialogFragment) f;
+        for (int i = 0; i < 20; i++) {
+            for (Fragment f : search().getParentFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null) return (DialogFragment) f;
+            }
+            idle();
         }
         throw new AssertionError("no picker open");
     }
@@ -115,7 +122,14 @@ public final class SearchScreen {
     }
 
     public void pressSearch() {
+        ProfileSearchViewModel viewModel = search().getViewModel();
         search().getViewBinding().searchButton.performClick();
+        waitForSearch(viewModel);
+    }
+
+    /** Waits until the search that is running (on the local server or the database) has ended. */
+    public static void waitForSearch(ProfileSearchViewModel viewModel) {
+        for (int i = 0; i < 400 && viewModel.isLoading.getValue(); i++) step();
         idle();
     }
 

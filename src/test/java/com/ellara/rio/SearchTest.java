@@ -50,8 +50,9 @@ public class SearchTest extends ServerTestBase {
         screen.search().requireView().findViewById(R.id.profile_type_guild).performClick();
         screen.pickRegionAndRealm(main.getString(R.string.region_us), "Area 52");
         screen.type("Iron Tide");
-        screen.search().getViewBinding().searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        SearchScreen.idle();
+        ProfileSearchFragment search = screen.search();
+        search.getViewBinding().searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchScreen.waitForSearch(search.getViewModel());
         assertEquals(R.id.obriNiaFragment, screen.destination());
     }
 
