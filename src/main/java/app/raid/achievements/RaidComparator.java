@@ -10,6 +10,6 @@ public final class RaidComparator<T> implements Comparator {
   public final int compare(Object a, Object b) {
     // compareValues orders by the enum's declaration order, so reordering the Raid constants
     // changes the sort.
-    return comparisons.ComparisonsKt.compareValues(((RaidAchievementEntity)a).raid, ((RaidAchievementEntity)b).raid);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((RaidAchievementEntity)a).raid, ((RaidAchievementEntity)b).raid);
   }
 }
