@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -83,11 +81,7 @@ public class MythicPlusTabTest extends ServerTestBase {
     /** Finds Lyrenne (Europe, Silvermoon) on the search screen, then opens the overview's M+ tab. */
     private static CharacterAlviNixFragment openTab() {
         MainActivity main = StartupTest.startApp();
-        View search = main.findViewById(R.id.profile_search_container);
-        pickIn(main, search.findViewById(R.id.profile_search_region), main.getString(R.string.region_eu));
-        pickIn(main, search.findViewById(R.id.profile_search_realm), "Silvermoon");
-        ((TextView) main.findViewById(R.id.profile_search_name_input)).setText("Lyrenne");
-        main.findViewById(R.id.profile_search_button).performClick();
+        new SearchScreen(main).openCharacter(main.getString(R.string.region_eu), "Silvermoon", "Lyrenne");
         BottomNavigationView tabs = null;
         for (int i = 0; i < 200 && tabs == null; i++) {
             idle();
@@ -138,7 +132,7 @@ public class MythicPlusTabTest extends ServerTestBase {
 
     /** Opens the picker of the dropdown titled [title] and picks [option]. */
     private static void pick(CharacterAlviNixFragment tab, String title, String option) {
-        View dropdown = find(tab.requireView(), title);
+        View dropdown = SearchScreen.find(tab.requireView(), title);
         while (!dropdown.isClickable()) dropdown = (View) dropdown.getParent();
         pickIn(tab.requireActivity(), dropdown, option);
     }
@@ -155,29 +149,11 @@ public class MythicPlusTabTest extends ServerTestBase {
             for (int k = 0; found == null && k < list.getAdapter().getItemCount(); k++) {
                 list.scrollToPosition(k);
                 idle();
-                found = find(list, option);
+                found = SearchScreen.find(list, option);
             }
         }
         while (!found.isClickable()) found = (View) found.getParent();
         found.performClick();
         idle();
-    }
-
-    /** Clicks the clickable view that holds the text. */
-    private static void click(View root, String label) {
-        View view = find(root, label);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
