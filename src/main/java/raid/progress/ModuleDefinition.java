@@ -11,6 +11,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
+
 public final class ModuleDefinition extends Lambda implements Function1 {
 	public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
@@ -20,35 +32,35 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object module) {
-		final pc.a_2 $this$module = (pc.a_2) module;
+		final Module $this$module = (Module) module;
 		// Scope of CharacterOverviewParentFragment with a scoped view model.
-		final rc.d_2 $this$bind$iv$iv = new rc.d_2(Reflection.getOrCreateKotlinClass(CharacterOverviewParentFragment.class));
-		final uc.a_2 $this$scoped = new uc.a_2($this$bind$iv$iv, $this$module);
+		final TypeQualifier $this$bind$iv$iv = new TypeQualifier(Reflection.getOrCreateKotlinClass(CharacterOverviewParentFragment.class));
+		final ScopeDSL $this$scoped = new ScopeDSL($this$bind$iv$iv, $this$module);
 		final ScopedViewModelLambda scopedViewModelLambda = new ScopedViewModelLambda();
-		final lc.c_2 scopedKind = lc.c_2.Scoped;
-		final rc.a_2 $this$qualifier$iv2 = $this$scoped.a;
+		final Kind scopedKind = Kind.Scoped;
+		final Qualifier $this$qualifier$iv2 = $this$scoped.getScopeQualifier();
 		// The same empty secondary-type list is used for both definitions.
 		final EmptyList secondaryTypes = EmptyList.INSTANCE;
-		final lc.a_2 $this$scoped$iv2 = new lc.a_2<>($this$qualifier$iv2, Reflection.getOrCreateKotlinClass(CharacterOverviewViewModel.class), null, scopedViewModelLambda, scopedKind, secondaryTypes);
+		final BeanDefinition $this$scoped$iv2 = new BeanDefinition<>($this$qualifier$iv2, Reflection.getOrCreateKotlinClass(CharacterOverviewViewModel.class), null, scopedViewModelLambda, scopedKind, secondaryTypes);
 		// The mapping key comes from the definition's class and the scope qualifier, so it differs
 		// from the factory's key below.
-		final String mappingKey = gb.q_2.w($this$scoped$iv2.b, null, $this$scoped.a);
-		final nc.e_2 scopedInstanceFactory = new nc.e_2<>($this$scoped$iv2);
-		pc.a_2.b($this$scoped.b, mappingKey, scopedInstanceFactory, false, 4);
+		final String mappingKey = BeanDefinitionKt.indexKey($this$scoped$iv2.getPrimaryType(), null, $this$scoped.getScopeQualifier());
+		final ScopedInstanceFactory scopedInstanceFactory = new ScopedInstanceFactory<>($this$scoped$iv2);
+		$this$scoped.getModule().saveMapping(mappingKey, scopedInstanceFactory, false);
 
 		// The Pair is discarded; only the registration above has an effect.
-		new Pair<>($this$scoped.b, scopedInstanceFactory);
+		new Pair<>($this$scoped.getModule(), scopedInstanceFactory);
 		// Added after its scoped definition is registered.
-		$this$module.d.add($this$bind$iv$iv);
+		$this$module.getScopes().add($this$bind$iv$iv);
 		// Factory definition in the root scope.
 		final FactoryBindingLambda factoryInstanceFactoryLambda = new FactoryBindingLambda();
-		final rc.c_2 rootScopeQualifier = sc.d_2.f;
-		final lc.c_2 factoryKind = lc.c_2.Factory;
+		final StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+		final Kind factoryKind = Kind.Factory;
 		// Uses the Factory kind with a separate qualifier, unlike the scoped definition above.
-		final lc.a_2 factoryBeanDefinition = new lc.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(CharacterWelviBexListDataFactory.class), null, factoryInstanceFactoryLambda, factoryKind, secondaryTypes);
-		final nc.a_2 provider = SingleRegistrationKt
-			.registerSingle(factoryBeanDefinition, $this$module, gb.q_2
-				.w(factoryBeanDefinition.b, null, rootScopeQualifier), false);
+		final BeanDefinition factoryBeanDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(CharacterWelviBexListDataFactory.class), null, factoryInstanceFactoryLambda, factoryKind, secondaryTypes);
+		final InstanceFactory provider = SingleRegistrationKt
+			.registerSingle(factoryBeanDefinition, $this$module, BeanDefinitionKt
+				.indexKey(factoryBeanDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 		// The Pair is discarded; registerSingle already did the registration.
 		new Pair<>($this$module, provider);
 		return Unit.INSTANCE;

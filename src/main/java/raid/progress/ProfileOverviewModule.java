@@ -8,5 +8,5 @@ public final class ProfileOverviewModule {
     /**
      * Built once when the class loads, from ModuleDefinition.INSTANCE.
      */
-    public static final org.koin.core.module.Module module = RaidProgressModuleKt.raidProgressModule;
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
 }
