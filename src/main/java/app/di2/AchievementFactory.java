@@ -29,7 +29,7 @@ public final class AchievementFactory extends Lambda implements Function2 {
 		Class<RaidAchievementsMapper> targetClass = RaidAchievementsMapper.class;
 		Scope scope = (Scope) $this$factory;
 		ParametersHolder parametersHolder = (ParametersHolder) it;
-		return DefinitionHelperKt.createDefinition(scope, "$this$factory", parametersHolder, "params", targetClass, scope,
+		return DefinitionHelperKt.createInstance(scope, "$this$factory", parametersHolder, "params", targetClass, scope,
 				parametersHolder);
 	}
 }

@@ -20,7 +20,7 @@ import app.profile.database.ProfileIDProvider;
 
 import raidrepositories.RaidRanksRepository;
 
-import appmodules.AppModules;
+import app.di3.AppModules;
 
 /**
  * Singleton body that builds the RaidRanksRepository from two DAOs and a profile-ID provider.

@@ -31,7 +31,7 @@ public final class RaidDaoProvider extends Lambda implements Function2 {
 		Scope scope = (Scope) $this$single;
 		ParametersHolder parametersHolder = (ParametersHolder) it;
 		AppDatabase appDatabase = (AppDatabase)
-				DefinitionHelper.checkedGet(scope, "$this$single", parametersHolder, "it", AppDatabase.class, null, null);
-		return appDatabase.getGuildDao();
+				DefinitionHelper.resolve(scope, "$this$single", parametersHolder, "it", AppDatabase.class, null, null);
+		return appDatabase.raidAchievementDao();
 	}
 }

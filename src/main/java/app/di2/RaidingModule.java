@@ -20,15 +20,21 @@ import org.koin.core.definition.BeanDefinition;
 
 import org.koin.core.definition.Kind;
 
+import org.koin.core.instance.FactoryInstanceFactory;
+
 import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.StringQualifier;
 
+import org.koin.core.qualifier.TypeQualifier;
+
 import org.koin.core.registry.ScopeRegistry;
 
-import gb.q_2;
+import org.koin.dsl.ModuleDSLKt;
+
+import org.koin.core.definition.BeanDefinitionKt;
 
 import app.di4.FactoryRegistrationKt;
 
@@ -36,7 +42,7 @@ import app.di4.SingleRegistrationKt;
 
 import app.di.module.AppModule;
 
-import appmodules.AppModules;
+import app.di3.AppModules;
 
 import app.raid.ranks.GuildRaidRanksSaver;
 
@@ -58,15 +64,9 @@ import app.raid.source.RaidingSourceHolder;
 
 import app.raid.source.RaidingSourceWrapper;
 
-import sources.CharacterSource;
+import raidingsource.CharacterRaidingSource;
 
-import sources.GuildSource;
-
-import repositories.ProgressRepository;
-
-import repositories.RanksRepository;
-
-import profilesource.ProfileSource;
+import raidingsource.GuildRaidingSource;
 
 import java.util.Objects;
 
@@ -77,7 +77,7 @@ public final class RaidingModule extends Object {
 	/**
 	 * Built once when the class loads. AppModuleDefinition runs as the module's declaration block.
 	 */
-	public static final Module koinModule = rc.b_2.g(false, RaidingModule.AppModuleDefinition.INSTANCE, 1);
+	public static final Module koinModule = ModuleDSLKt.module(false, RaidingModule.AppModuleDefinition.INSTANCE);
 
 	/**
 	 * Declaration block: registers every definition into the given Module and returns Unit.
@@ -97,7 +97,7 @@ public final class RaidingModule extends Object {
 			// Every definition below is placed in the root scope, so instances are visible
 			// app-wide.
 			Objects.requireNonNull(ScopeRegistry.Companion);
-			StringQualifier rootScopeQualifier = ScopeRegistry.rootScopeQualifier;
+			StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 			// The first group uses Kind.Factory: a new instance per get, no caching.
 			Kind factoryKind = Kind.Factory;
 			// No secondary types, so each definition is resolvable only by its primary class.
@@ -106,107 +106,95 @@ public final class RaidingModule extends Object {
 			// The key combines the primary type, the qualifier (none here) and the scope. A second
 			// registration with the same key would collide, and the false flag means no override
 			// is requested.
-			nc.a_2 reversedSourcePairFactory = FactoryRegistrationKt.registerFactory(reversedSourcePairDefinition, module, q_2.w(reversedSourcePairDefinition.primaryType, null, rootScopeQualifier), false);
+			FactoryInstanceFactory reversedSourcePairFactory = FactoryRegistrationKt.registerFactory(reversedSourcePairDefinition, module, BeanDefinitionKt.indexKey(reversedSourcePairDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			// The Pair is discarded. Only the registration side effect matters.
 			new Pair<>(module, reversedSourcePairFactory);
 			CharacterFactory characterFactory = new CharacterFactory();
 			BeanDefinition sourceHolderDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RaidingSourceHolder.class), null, characterFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 sourceHolderFactory = FactoryRegistrationKt.registerFactory(sourceHolderDefinition, module, q_2.w(sourceHolderDefinition.primaryType, null, rootScopeQualifier), false);
+			FactoryInstanceFactory sourceHolderFactory = FactoryRegistrationKt.registerFactory(sourceHolderDefinition, module, BeanDefinitionKt.indexKey(sourceHolderDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			new Pair<>(module, sourceHolderFactory);
 			GuildFactory guildFactory = new GuildFactory();
 			BeanDefinition sourceWrapperDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RaidingSourceWrapper.class), null, guildFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 sourceWrapperFactory = FactoryRegistrationKt.registerFactory(sourceWrapperDefinition, module, q_2.w(sourceWrapperDefinition.primaryType, null, rootScopeQualifier), false);
+			FactoryInstanceFactory sourceWrapperFactory = FactoryRegistrationKt.registerFactory(sourceWrapperDefinition, module, BeanDefinitionKt.indexKey(sourceWrapperDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			new Pair<>(module, sourceWrapperFactory);
-			RosterFactory rosterFactory = new RosterFactory();
-			BeanDefinition characterSourceDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(CharacterSource.class), null, rosterFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 characterSourceFactory = FactoryRegistrationKt.registerFactory(characterSourceDefinition, module, q_2.w(characterSourceDefinition.primaryType, null, rootScopeQualifier), false);
-			new Pair<>(module, characterSourceFactory);
-			ItemFactory itemFactory = new ItemFactory();
-			BeanDefinition guildSourceDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GuildSource.class), null, itemFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 guildSourceFactory = FactoryRegistrationKt.registerFactory(guildSourceDefinition, module, q_2.w(guildSourceDefinition.primaryType, null, rootScopeQualifier), false);
-			new Pair<>(module, guildSourceFactory);
 			SpellFactory spellFactory = new SpellFactory();
 			BeanDefinition ranksSaverDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GuildRaidRanksSaver.class), null, spellFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 ranksSaverFactory = FactoryRegistrationKt.registerFactory(ranksSaverDefinition, module, q_2.w(ranksSaverDefinition.primaryType, null, rootScopeQualifier), false);
+			FactoryInstanceFactory ranksSaverFactory = FactoryRegistrationKt.registerFactory(ranksSaverDefinition, module, BeanDefinitionKt.indexKey(ranksSaverDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			new Pair<>(module, ranksSaverFactory);
 			AchievementFactory achievementFactory = new AchievementFactory();
 			BeanDefinition achievementsMapperDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RaidAchievementsMapper.class), null, achievementFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 achievementsMapperFactory = FactoryRegistrationKt.registerFactory(achievementsMapperDefinition, module, q_2.w(achievementsMapperDefinition.primaryType, null, rootScopeQualifier), false);
+			FactoryInstanceFactory achievementsMapperFactory = FactoryRegistrationKt.registerFactory(achievementsMapperDefinition, module, BeanDefinitionKt.indexKey(achievementsMapperDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			new Pair<>(module, achievementsMapperFactory);
 			RaidFactory raidFactory = new RaidFactory();
 			BeanDefinition sourcePairDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RaidingSourcePair.class), null, raidFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 sourcePairFactory = FactoryRegistrationKt.registerFactory(sourcePairDefinition, module, q_2.w(sourcePairDefinition.primaryType, null, rootScopeQualifier), false);
+			FactoryInstanceFactory sourcePairFactory = FactoryRegistrationKt.registerFactory(sourcePairDefinition, module, BeanDefinitionKt.indexKey(sourcePairDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			new Pair<>(module, sourcePairFactory);
 			WelviBexListFactory welviBexListFactory = new WelviBexListFactory();
 			BeanDefinition progressListDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WelviBexListDataController.class), null, welviBexListFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 progressListFactory = FactoryRegistrationKt.registerFactory(progressListDefinition, module, q_2.w(progressListDefinition.primaryType, null, rootScopeQualifier), false);
+			FactoryInstanceFactory progressListFactory = FactoryRegistrationKt.registerFactory(progressListDefinition, module, BeanDefinitionKt.indexKey(progressListDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			new Pair<>(module, progressListFactory);
-			AccountFactory accountFactory = new AccountFactory();
-			BeanDefinition profileSourceDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileSource.class), null, accountFactory, factoryKind, noSecondaryTypes);
-			nc.a_2 profileSourceFactory = FactoryRegistrationKt.registerFactory(profileSourceDefinition, module, q_2.w(profileSourceDefinition.primaryType, null, rootScopeQualifier), false);
-			new Pair<>(module, profileSourceFactory);
 			// From here on, the DAOs and repositories are singletons, created once and shared.
 			RaidDaoProvider raidDaoProvider = RaidDaoProvider.INSTANCE;
 			// Singletons need the eager check below. Factories are never created at start.
 			Kind singletonKind = Kind.Singleton;
 			BeanDefinition achievementDaoDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RaidAchievementDao.class), null, raidDaoProvider, singletonKind, noSecondaryTypes);
-			SingleInstanceFactory achievementDaoFactory = SingleRegistrationKt.registerSingle(achievementDaoDefinition, module, q_2.w(achievementDaoDefinition.primaryType, null, rootScopeQualifier), false);
+			SingleInstanceFactory achievementDaoFactory = SingleRegistrationKt.registerSingle(achievementDaoDefinition, module, BeanDefinitionKt.indexKey(achievementDaoDefinition.getPrimaryType(), null, rootScopeQualifier), false);
 			// When the module is marked created-at-start, the singleton is queued to be built at
 			// startup instead of on first use.
-			if (module._createdAtStart) {
-				module.eagerInstances.add(achievementDaoFactory);
+			if (module.get_createdAtStart()) {
+				module.getEagerInstances().add(achievementDaoFactory);
 			}
 
 			new Pair<>(module, achievementDaoFactory);
 			ProgressDaoProvider progressDaoProvider = ProgressDaoProvider.INSTANCE;
 			BeanDefinition progressDaoDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WelviBexDao.class), null, progressDaoProvider, singletonKind, noSecondaryTypes);
-			SingleInstanceFactory progressDaoFactory = SingleRegistrationKt.registerSingle(progressDaoDefinition, module, q_2.w(progressDaoDefinition.primaryType, null, rootScopeQualifier), false);
-			if (module._createdAtStart) {
-				module.eagerInstances.add(progressDaoFactory);
+			SingleInstanceFactory progressDaoFactory = SingleRegistrationKt.registerSingle(progressDaoDefinition, module, BeanDefinitionKt.indexKey(progressDaoDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+			if (module.get_createdAtStart()) {
+				module.getEagerInstances().add(progressDaoFactory);
 			}
 
 			new Pair<>(module, progressDaoFactory);
 			CharacterDaoProvider characterDaoProvider = CharacterDaoProvider.INSTANCE;
 			BeanDefinition ranksDaoDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RaidRanksDao.class), null, characterDaoProvider, singletonKind, noSecondaryTypes);
-			SingleInstanceFactory ranksDaoFactory = SingleRegistrationKt.registerSingle(ranksDaoDefinition, module, q_2.w(ranksDaoDefinition.primaryType, null, rootScopeQualifier), false);
-			if (module._createdAtStart) {
-				module.eagerInstances.add(ranksDaoFactory);
+			SingleInstanceFactory ranksDaoFactory = SingleRegistrationKt.registerSingle(ranksDaoDefinition, module, BeanDefinitionKt.indexKey(ranksDaoDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+			if (module.get_createdAtStart()) {
+				module.getEagerInstances().add(ranksDaoFactory);
 			}
 
 			new Pair<>(module, ranksDaoFactory);
 			// The two WelviBexSaver definitions share a type. They differ only by qualifier,
 			// which keeps their keys distinct.
-			rc.d_2 appModuleQualifier = AppModule.profileQualifier;
+			TypeQualifier appModuleQualifier = AppModule.profileQualifier;
 			ProgressFactoryNormal progressFactoryNormal = ProgressFactoryNormal.INSTANCE;
 			// Resolving WelviBexSaver requires naming one of these qualifiers. An unqualified
 			// lookup finds neither.
 			BeanDefinition normalSaverDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WelviBexSaver.class), appModuleQualifier, progressFactoryNormal, factoryKind, noSecondaryTypes);
-			nc.a_2 normalSaverFactory = FactoryRegistrationKt.registerFactory(normalSaverDefinition, module, q_2.w(normalSaverDefinition.primaryType, appModuleQualifier, rootScopeQualifier), false);
+			FactoryInstanceFactory normalSaverFactory = FactoryRegistrationKt.registerFactory(normalSaverDefinition, module, BeanDefinitionKt.indexKey(normalSaverDefinition.getPrimaryType(), appModuleQualifier, rootScopeQualifier), false);
 			new Pair<>(module, normalSaverFactory);
 			// This qualifier must differ from AppModule.profileQualifier, or this registration
 			// would clash with the one above.
-			rc.d_2 appModulesQualifier = AppModules.profileQualifier;
+			TypeQualifier appModulesQualifier = AppModules.profileQualifier;
 			ProgressFactoryAlt progressFactoryAlt = ProgressFactoryAlt.INSTANCE;
 			BeanDefinition altSaverDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WelviBexSaver.class), appModulesQualifier, progressFactoryAlt, factoryKind, noSecondaryTypes);
-			nc.a_2 altSaverFactory = FactoryRegistrationKt.registerFactory(altSaverDefinition, module, q_2.w(altSaverDefinition.primaryType, appModulesQualifier, rootScopeQualifier), false);
+			FactoryInstanceFactory altSaverFactory = FactoryRegistrationKt.registerFactory(altSaverDefinition, module, BeanDefinitionKt.indexKey(altSaverDefinition.getPrimaryType(), appModulesQualifier, rootScopeQualifier), false);
 			new Pair<>(module, altSaverFactory);
 			RaidRepositoryProvider raidRepositoryProvider = RaidRepositoryProvider.INSTANCE;
-			// The definition is registered under the ProgressRepository type, so callers must ask
+			// The definition is registered under the CharacterRaidingSource type, so callers must ask
 			// for that type, not for the concrete repository class.
-			BeanDefinition progressRepositoryDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProgressRepository.class), null, raidRepositoryProvider, singletonKind, noSecondaryTypes);
-			SingleInstanceFactory progressRepositoryFactory = SingleRegistrationKt.registerSingle(progressRepositoryDefinition, module, q_2.w(progressRepositoryDefinition.primaryType, null, rootScopeQualifier), false);
-			if (module._createdAtStart) {
-				module.eagerInstances.add(progressRepositoryFactory);
+			BeanDefinition progressRepositoryDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(CharacterRaidingSource.class), null, raidRepositoryProvider, singletonKind, noSecondaryTypes);
+			SingleInstanceFactory progressRepositoryFactory = SingleRegistrationKt.registerSingle(progressRepositoryDefinition, module, BeanDefinitionKt.indexKey(progressRepositoryDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+			if (module.get_createdAtStart()) {
+				module.getEagerInstances().add(progressRepositoryFactory);
 			}
 
 			new Pair<>(module, progressRepositoryFactory);
 			ProfileRepositoryProvider profileRepositoryProvider = ProfileRepositoryProvider.INSTANCE;
-			// The definition is registered under the RanksRepository type. The provider builds it
+			// The definition is registered under the GuildRaidingSource type. The provider builds it
 			// from the ranks DAO registered above.
-			BeanDefinition ranksRepositoryDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RanksRepository.class), null, profileRepositoryProvider, singletonKind, noSecondaryTypes);
-			SingleInstanceFactory ranksRepositoryFactory = SingleRegistrationKt.registerSingle(ranksRepositoryDefinition, module, q_2.w(ranksRepositoryDefinition.primaryType, null, rootScopeQualifier), false);
-			if (module._createdAtStart) {
-				module.eagerInstances.add(ranksRepositoryFactory);
+			BeanDefinition ranksRepositoryDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(GuildRaidingSource.class), null, profileRepositoryProvider, singletonKind, noSecondaryTypes);
+			SingleInstanceFactory ranksRepositoryFactory = SingleRegistrationKt.registerSingle(ranksRepositoryDefinition, module, BeanDefinitionKt.indexKey(ranksRepositoryDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+			if (module.get_createdAtStart()) {
+				module.getEagerInstances().add(ranksRepositoryFactory);
 			}
 
 			new Pair<>(module, ranksRepositoryFactory);

@@ -2,7 +2,7 @@ package app.raid.source;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import raiding.CharacterRaidingSource;
+import raidingsource.CharacterRaidingSource;
 
 public final class RaidingSourceHolder {
     public final CharacterRaidingSource source;
