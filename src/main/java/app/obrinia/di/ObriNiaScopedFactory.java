@@ -1,16 +1,21 @@
 package app.obrinia.di;
 
-import ga.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ha.m_2;
-import ha.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import va.e0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Scoped factory that calls e0_2.a with the fixed arguments (1, 0, null, 6).
  */
-public final class ObriNiaScopedFactory extends n_2 implements p_2 {
+public final class ObriNiaScopedFactory extends Lambda implements Function2 {
    public static final ObriNiaScopedFactory INSTANCE = new ObriNiaScopedFactory();
 
    public ObriNiaScopedFactory() {
@@ -19,10 +24,10 @@ public final class ObriNiaScopedFactory extends n_2 implements p_2 {
 
    @Override
    public Object invoke(Object o, Object o1) {
-      tc.a_2 scope = (tc.a_2) o;
-      qc.a_2 parameters = (qc.a_2) o1;
-      m_2.e(scope, "$this$scoped");
-      m_2.e(parameters, "it");
-      return e0_2.a(1, 0, null, 6);
+      Scope scope = (Scope) o;
+      ParametersHolder parameters = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
    }
 }

@@ -2,7 +2,10 @@ package app.profile.di;
 
 import com.ellara.rio.presentation.profile.overview.guild.ranks.GuildRaidRanksListDataController;
 
-import injection.FactoryResolver;
+import app.di4.DefinitionHelperKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +22,8 @@ public final class GuildRaidRanksControllerFactory extends Lambda implements Fun
     @Override
     public Object invoke(Object scope, Object params) {
         Class<GuildRaidRanksListDataController> clazz = GuildRaidRanksListDataController.class;
-        final tc.a_2 factory = (tc.a_2) scope;
-        final qc.a_2 it = (qc.a_2) params;
-        return FactoryResolver.resolve(factory, "$this$factory", it, "params", clazz, factory, it);
+        final Scope factory = (Scope) scope;
+        final ParametersHolder it = (ParametersHolder) params;
+        return DefinitionHelperKt.createInstance(factory, "$this$factory", it, "params", clazz, factory, it);
     }
 }

@@ -3,9 +3,20 @@ package app.profile.di;
 import com.ellara.rio.presentation.profile.overview.guild.ObriNiaParentFragment;
 import com.ellara.rio.presentation.profile.overview.guild.ranks.GuildRaidRanksListDataController;
 
-import gb.q_2;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import injection.DefinitionRegistrar;
+import app.di4.FactoryRegistrationKt;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 import java.util.Objects;
 
@@ -32,18 +43,18 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        pc.a_2 $this$module = (pc.a_2) receiver;
+        Module $this$module = (Module) receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Raid ranks view model, scoped to the guild overview
-        final rc.d_2 scope = new rc.d_2(Reflection.getOrCreateKotlinClass(ObriNiaParentFragment.class));
-        uc.a_2 scope$default = new uc.a_2(scope, $this$module);
+        final TypeQualifier scope = new TypeQualifier(Reflection.getOrCreateKotlinClass(ObriNiaParentFragment.class));
+        ScopeDSL scope$default = new ScopeDSL(scope, $this$module);
         ScopedViewModelFactory scopedViewModelFactory = new ScopedViewModelFactory();
 
         {
-            lc.c_2 kind = lc.c_2.Scoped;
-            rc.a_2 qualifier = scope$default.a;
+            Kind kind = Kind.Scoped;
+            Qualifier qualifier = scope$default.getScopeQualifier();
             EmptyList sharedFactoryHolder = EmptyList.INSTANCE;
-            lc.a_2 beanDefinition = new lc.a_2(
+            BeanDefinition beanDefinition = new BeanDefinition(
                     qualifier,
                     Reflection.getOrCreateKotlinClass(GuildRaidRanksViewModel.class),
                     null,
@@ -53,31 +64,31 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
             );
             // The mapping key comes from the bound class and the scope qualifier, so another
             // scoped definition of the same class under this scope would share the key.
-            String mapping = q_2.w(beanDefinition.b, null, scope$default.a);
-            nc.e_2 instanceRef = new nc.e_2(beanDefinition);
+            String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scope$default.getScopeQualifier());
+            ScopedInstanceFactory instanceRef = new ScopedInstanceFactory(beanDefinition);
 
-            pc.a_2 module = scope$default.b;
-            pc.a_2.b(module, mapping, instanceRef, false, 4);
+            Module module = scope$default.getModule();
+            module.saveMapping(mapping, instanceRef, false);
 
-            new Pair<>(scope$default.b, instanceRef);
+            new Pair<>(scope$default.getModule(), instanceRef);
         }
         // The scope must be added to the module or its scoped definitions cannot be resolved.
-        $this$module.d.add(scope);
+        $this$module.getScopes().add(scope);
 
         {
             ProfileFactory factory = new ProfileFactory();
 
             {
                 // Fails early if the root scope qualifier holder is missing.
-                Objects.requireNonNull(sc.d_2.e);
+                Objects.requireNonNull(ScopeRegistry.Companion);
 
                 // Factory definitions use the root qualifier, so they resolve from any scope.
-                rc.c_2 qualifier = sc.d_2.f;
-                lc.c_2 profileScope = lc.c_2.Factory;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind profileScope = Kind.Factory;
                 KClass clazz = Reflection.getOrCreateKotlinClass(GuildRaidRanksLoader.class);
                 // Null name with the root qualifier makes this the default definition for the
                 // class.
-                lc.a_2 profileDefinition = new lc.a_2(
+                BeanDefinition profileDefinition = new BeanDefinition(
                         qualifier,
                         clazz,
                         null,
@@ -85,8 +96,8 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
                         profileScope,
                         EmptyList.INSTANCE
                 );
-                String definitionName = q_2.w(profileDefinition.b, null, qualifier);
-                nc.a_2 profileDefRefScope = DefinitionRegistrar.register(
+                String definitionName = BeanDefinitionKt.indexKey(profileDefinition.getPrimaryType(), null, qualifier);
+                FactoryInstanceFactory profileDefRefScope = FactoryRegistrationKt.registerFactory(
                         profileDefinition,
                         $this$module,
                         definitionName,
@@ -99,10 +110,10 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
             // Guild raid ranks list controller factory
             GuildRaidRanksControllerFactory factory = new GuildRaidRanksControllerFactory();
             {
-                rc.c_2 qualifier = sc.d_2.f;
-                lc.c_2 scope1 = lc.c_2.Factory;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind scope1 = Kind.Factory;
                 KClass clazz = Reflection.getOrCreateKotlinClass(GuildRaidRanksListDataController.class);
-                lc.a_2 controllerDefinition = new lc.a_2(
+                BeanDefinition controllerDefinition = new BeanDefinition(
                         qualifier,
                         clazz,
                         null,
@@ -110,9 +121,9 @@ public final class ProfileDiModuleBuilder extends Lambda implements Function1 {
                         scope1,
                         EmptyList.INSTANCE
                 );
-                String definitionName = q_2.w(controllerDefinition.b, null, qualifier);
+                String definitionName = BeanDefinitionKt.indexKey(controllerDefinition.getPrimaryType(), null, qualifier);
 
-                nc.a_2 controllerDefinitionRef = DefinitionRegistrar.register(
+                FactoryInstanceFactory controllerDefinitionRef = FactoryRegistrationKt.registerFactory(
                         controllerDefinition,
                         $this$module,
                         definitionName,

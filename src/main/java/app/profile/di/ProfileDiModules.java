@@ -1,14 +1,17 @@
 package app.profile.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public final class ProfileDiModules {
     /**
      * Built once on class load; holds all profile definitions below.
      */
-    public static final pc.a_2 profileModule;
+    public static final Module profileModule;
 
     static {
-        pc.a_2 profileModule$lambda1;
-        profileModule$lambda1 = rc.b_2.g(false, ProfileDiModuleBuilder.INSTANCE, 1);
+        Module profileModule$lambda1;
+        profileModule$lambda1 = ModuleDSLKt.module(false, ProfileDiModuleBuilder.INSTANCE);
         profileModule = profileModule$lambda1;
     }
 

@@ -1,6 +1,9 @@
 package app.profile.di;
 
-import injection.FactoryResolver;
+import app.di4.DefinitionHelperKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +19,9 @@ public final class ProfileFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         Class<GuildRaidRanksLoader> clazz = GuildRaidRanksLoader.class;
-        final tc.a_2 factory = (tc.a_2) scope;
-        final qc.a_2 it = (qc.a_2) params;
+        final Scope factory = (Scope) scope;
+        final ParametersHolder it = (ParametersHolder) params;
         // The name strings label the receiver and parameters for null-check messages.
-        return FactoryResolver.resolve(factory, "$this$factory", it, "params", clazz, factory, it);
+        return DefinitionHelperKt.createInstance(factory, "$this$factory", it, "params", clazz, factory, it);
     }
 }

@@ -2,7 +2,10 @@ package app.profile.di;
 
 import androidx.lifecycle.ViewModel;
 
-import injection.FactoryResolver;
+import app.di4.DefinitionHelperKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +22,8 @@ public final class ScopedViewModelFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         Class<GuildRaidRanksViewModel> clazz = GuildRaidRanksViewModel.class;
-        final tc.a_2 it = (tc.a_2) scope;
-        final qc.a_2 parameters = (qc.a_2) params;
-        return (ViewModel) FactoryResolver.resolve(it, "$this$scoped", parameters, "it", clazz, it, parameters);
+        final Scope it = (Scope) scope;
+        final ParametersHolder parameters = (ParametersHolder) params;
+        return (ViewModel) DefinitionHelperKt.createInstance(it, "$this$scoped", parameters, "it", clazz, it, parameters);
     }
 }
