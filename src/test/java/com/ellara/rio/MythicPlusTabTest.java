@@ -54,6 +54,8 @@ public class MythicPlusTabTest extends ServerTestBase {
         assertTrue(text(tab).indexOf(first) < text(tab).indexOf(second));
         pick(tab, s(tab, R.string.runs_sorting_option_title), s(tab, R.string.runs_sorting_option_score));
         pick(tab, s(tab, R.string.sort_order_title), s(tab, R.string.sort_order_asc));
+        // The list is sorted again off the main thread, so the new order may come a little later.
+        for (int i = 0; i < 100 && text(tab).indexOf(second) > text(tab).indexOf(first); i++) idle();
         assertTrue(text(tab).indexOf(second) < text(tab).indexOf(first));
         MainActivity main = (MainActivity) tab.requireActivity();
         tab.getView().findViewById(R.id.item_mplus_run_details).performClick();
