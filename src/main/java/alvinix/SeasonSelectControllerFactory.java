@@ -17,8 +17,8 @@ public final class SeasonSelectControllerFactory extends Lambda implements Funct
     @Override
     public Object invoke(Object o, Object o1) {
         Class<CharacterAlviNixScoresSeasonSelectController> type = CharacterAlviNixScoresSeasonSelectController.class;
-        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o1;
-        return DefinitionHelperKt.createInstance(scope, "$this$factory", parametersHolder, "params", type, scope, parametersHolder);
+        tc.a_2 scope = (tc.a_2) o;
+        qc.a_2 parametersHolder = (qc.a_2) o1;
+        return DefinitionHelperKt.resolve(scope, "$this$factory", parametersHolder, "params", type, scope, parametersHolder);
     }
 }

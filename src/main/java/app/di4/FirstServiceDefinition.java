@@ -20,7 +20,7 @@ public final class FirstServiceDefinition extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) p2;
         // Scope and parameters are passed twice: once for the null checks, once for resolving the
         // instance.
-        return DefinitionHelperKt.createInstance(scope, "$this$single", params, "params", clazz, scope, params);
+        return ParamsResolver.resolve(scope, "$this$single", params, "params", clazz, scope, params);
     }
 
     public FirstServiceDefinition() {

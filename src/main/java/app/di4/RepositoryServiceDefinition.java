@@ -20,7 +20,7 @@ public final class RepositoryServiceDefinition extends Lambda implements Functio
         ParametersHolder params = (ParametersHolder) p2;
         // Both values are passed twice, first to be null-checked under their names, then to
         // resolve.
-        return DefinitionHelperKt.createInstance(scope, "$this$single", params, "params", clazz, scope, params);
+        return ParamsResolver.resolve(scope, "$this$single", params, "params", clazz, scope, params);
     }
 
     public RepositoryServiceDefinition() {

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.profile.model.Guild;
 
-import app.region.Region;
+import region.Region2;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,5 +21,5 @@ public interface RemoteRaidService {
      *
      * @return The fetched guild
      */
-    Object fetch(String name, Region region, String realm, Continuation<? super Guild> continuation);
+    Object fetch(String name, Region2 region, String realm, Continuation<? super Guild> continuation);
 }

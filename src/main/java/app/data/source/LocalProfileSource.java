@@ -1,7 +1,7 @@
 package app.data.source;
 
 import kotlin.coroutines.Continuation;
-import ranking.Location;
+import location.Location;
 import app.profile.model.Guild;
 import raid.Difficulty;
 import raid.Raid;
