@@ -1,7 +1,5 @@
 package size;
 
-import androidx.activity.result.a_2;
-
 public final class PixelSize extends Size {
     public final int height;
     public final int width;
@@ -40,7 +38,7 @@ public final class PixelSize extends Size {
     }
 
     public String toString() {
-        StringBuilder builder = a_2.a("PixelSize(width=");
+        StringBuilder builder = new StringBuilder("PixelSize(width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);
