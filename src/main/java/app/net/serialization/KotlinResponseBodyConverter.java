@@ -1,5 +1,7 @@
 package app.net.serialization;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -25,7 +27,7 @@ public final class KotlinResponseBodyConverter<T> implements Converter {
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object convert(Object value) throws IOException {
         // The cast runs before the null check, so a value that is not a ResponseBody fails with
         // ClassCastException.
         ResponseBody body = (ResponseBody) value;

@@ -1,5 +1,6 @@
 package app.net.serialization;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import okhttp3.ResponseBody;
  * Adapts a kotlinx.serialization format to OkHttp request and response bodies.
  */
 public abstract class SerialFormatConverter {
-    public abstract <T> T deserialize( DeserializationStrategy<T> loader,  ResponseBody body);
+    public abstract <T> T deserialize( DeserializationStrategy<T> loader,  ResponseBody body) throws IOException;
 
     public abstract SerialFormat getFormat();
 
@@ -41,7 +42,7 @@ public abstract class SerialFormatConverter {
         }
 
         @Override
-        public <T> T deserialize( DeserializationStrategy<T> loader,  ResponseBody body) {
+        public <T> T deserialize( DeserializationStrategy<T> loader,  ResponseBody body) throws IOException {
             Intrinsics.checkNotNullParameter(loader, "loader");
              // string() reads the whole body into memory and closes it, so the body cannot be read
              // again.
