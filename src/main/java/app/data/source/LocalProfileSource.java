@@ -1,7 +1,7 @@
 package app.data.source;
 
 import kotlin.coroutines.Continuation;
-import location.Location;
+import ranking.Location;
 import app.profile.model.Guild;
 import raid.Difficulty;
 import raid.Raid;
