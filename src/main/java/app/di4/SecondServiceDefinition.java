@@ -19,7 +19,7 @@ public final class SecondServiceDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder params = (ParametersHolder) p2;
         // Scope and parameters are checked against their names before AssetSource is resolved.
-        return ParamsResolver.resolve(scope, "$this$single", params, "params", clazz, scope, params);
+        return DefinitionHelperKt.createInstance(scope, "$this$single", params, "params", clazz, scope, params);
     }
 
     public SecondServiceDefinition() {
