@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
+import com.google.android.flexbox.FlexLine;
+
 /**
  * Contract a flex layout engine uses to measure and place children; an implementation supplies
  * children, padding, direction and the list of computed flex lines.
