@@ -31,7 +31,7 @@ public final class b_2 implements Source {
     @Override
     public void close() throws IOException {
         // The upstream source is closed in every case, after any abort.
-        if (!this.f && !Util.g(this, 100, TimeUnit.MILLISECONDS)) {
+        if (!this.f && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
             this.f = true;
             this.h.abort();
         }
@@ -67,8 +67,8 @@ public final class b_2 implements Source {
         }
         // Copies only the bytes just appended. For example, if sink.g is 100 after reading 30, the
         // copy starts at offset 70.
-        sink.copyTo(this.i.d(), sink.g - bytesRead, bytesRead);
-        this.i.r();
+        sink.copyTo(this.i.getBuffer(), sink.size() - bytesRead, bytesRead);
+        this.i.emitCompleteSegments();
         return bytesRead;
     }
 }

@@ -52,11 +52,11 @@ public class g_2 extends ForwardingSink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         // Once failed, writes go no further and onException is not called again.
         if (this.g) {
-            source.E(byteCount);
+            source.skip(byteCount);
             return;
         }
         try {
