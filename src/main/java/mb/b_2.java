@@ -65,7 +65,7 @@ public final class b_2 implements Source {
             }
             return -1;
         }
-        // Copies only the bytes just appended. For example, if sink.g is 100 after reading 30, the
+        // Copies only the bytes just appended. For example, if sink.size() is 100 after reading 30, the
         // copy starts at offset 70.
         sink.copyTo(this.i.getBuffer(), sink.size() - bytesRead, bytesRead);
         this.i.emitCompleteSegments();

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import source.AssetSource;
 
 /**
- * Singleton definition for AssetSource, resolved through ParamsResolver with the scope and
+ * Singleton definition for AssetSource, resolved through DefinitionHelperKt with the scope and
  * parameters.
  */
 public final class SecondServiceDefinition extends Lambda implements Function2 {
