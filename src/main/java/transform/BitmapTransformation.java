@@ -2,9 +2,9 @@ package transform;
 
 import android.graphics.Bitmap;
 
-import s2.Size;
+import coil.size.Size;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A bitmap transformation whose key identifies its result, so results with equal keys are treated

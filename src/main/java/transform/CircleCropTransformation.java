@@ -6,11 +6,11 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import ha.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.Size;
+import coil.size.Size;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Crops a bitmap to a circle whose diameter is the shorter side, centred on the source image.
@@ -41,7 +41,7 @@ public final class CircleCropTransformation implements BitmapTransformation {
             config = Bitmap.Config.ARGB_8888;
         }
         Bitmap output = Bitmap.createBitmap(min, min, config);
-        Intrinsics.d(output, "createBitmap(width, height, config)");
+        Intrinsics.checkNotNullExpressionValue(output, "createBitmap(width, height, config)");
         Canvas canvas = new Canvas(output);
         // The circle is drawn first as the mask; SRC_IN then keeps source pixels only where this
         // circle already is, so the order must stay.
