@@ -3,8 +3,9 @@ package work;
 import java.util.HashMap;
 import java.util.Map;
 
-import s1.Logger;
-import s1.q_2;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 
 /**
  * Holds the scheduler, the runnable scheduler, and a map of pending runnables keyed by string.
@@ -12,10 +13,10 @@ import s1.q_2;
 public class DelayedWorkTracker {
     public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     public final Scheduler scheduler;
-    public final q_2 runnableScheduler;
+    public final RunnableScheduler runnableScheduler;
     public final Map<String, Runnable> runnables;
 
-    public DelayedWorkTracker(Scheduler scheduler, q_2 runnableScheduler) {
+    public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
         this.runnableScheduler = runnableScheduler;
         // A plain HashMap has no locking, so every access must come from one thread or be

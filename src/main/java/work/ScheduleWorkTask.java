@@ -1,8 +1,8 @@
 package work;
 
-import b2.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import s1.Logger;
+import androidx.work.Logger;
 
 /**
  * Runnable that hands one work spec to the tracker's scheduler; it keeps no state of its own
@@ -21,7 +21,7 @@ public class ScheduleWorkTask implements Runnable {
     public void run() {
         Logger logger = Logger.get();
         String TAG = DelayedWorkTracker.TAG;
-        logger.a(TAG, String.format("Scheduling work %s", this.workSpec.a));
+        logger.debug(TAG, String.format("Scheduling work %s", this.workSpec.id));
         // The work spec is passed as given, with no check that it is still current when this runs.
         this.tracker.scheduler.schedule(this.workSpec);
     }
