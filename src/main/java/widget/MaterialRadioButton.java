@@ -1,21 +1,22 @@
 package widget;
 
-import a4.c_2;
+import com.google.android.material.resources.MaterialResources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.ellara.rio.R;
 
-import g2.g_2;
+import com.google.android.material.color.MaterialColors;
 
-import w3.k_2;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-public class MaterialRadioButton extends q_2 {
+public class MaterialRadioButton extends AppCompatRadioButton {
    // Enabled/checked combinations, in the same order as the tint colors built below
    public static final int[][] enabledCheckedStates;
    public ColorStateList materialTintList;
@@ -37,13 +38,13 @@ public class MaterialRadioButton extends q_2 {
    public MaterialRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
       // Wraps the context with the default style before the superclass reads attributes, so later
       // reads use the wrapped context.
-      super(g4.a_2.a(context, attrs, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, defStyleAttr);
+      super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, defStyleAttr);
       context = this.getContext();
-      TypedArray array = k_2.d(context, attrs, f3.a_2.y, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+      TypedArray array = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.MaterialRadioButton, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
       // An explicit tint from attributes is applied only when present; otherwise the existing
       // button tint stays.
       if (array.hasValue(0)) {
-         this.setButtonTintList(c_2.a(context, array, 0));
+         this.setButtonTintList(MaterialResources.getColorStateList(context, array, 0));
       }
 
       this.useMaterialThemeColors = array.getBoolean(1, false);
@@ -55,18 +56,18 @@ public class MaterialRadioButton extends q_2 {
    private ColorStateList getMaterialThemeColorsTintList() {
       // Built once per view and cached; theme changes after the first build are not picked up.
       if (this.materialTintList == null) {
-         int colorControlActivated = g_2.h(this, R.attr.colorControlActivated);
-         int colorOnSurface = g_2.h(this, R.attr.colorOnSurface);
-         int colorSurface = g_2.h(this, R.attr.colorSurface);
+         int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+         int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+         int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
          int[][] states = enabledCheckedStates;
          int[] colors = new int[states.length];
          // Enabled and checked uses colorControlActivated at full opacity over colorSurface.
-         colors[0] = g_2.l(colorSurface, colorControlActivated, 1.0F);
+         colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0F);
          // Enabled but unchecked uses colorOnSurface at 54% over colorSurface; both disabled
          // states use 38%.
-         colors[1] = g_2.l(colorSurface, colorOnSurface, 0.54F);
-         colors[2] = g_2.l(colorSurface, colorOnSurface, 0.38F);
-         colors[3] = g_2.l(colorSurface, colorOnSurface, 0.38F);
+         colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54F);
+         colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
+         colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
          this.materialTintList = new ColorStateList(states, colors);
       }
 
