@@ -11,7 +11,7 @@ import okhttp3.Response;
 import okhttp3.internal.Util;
 import okhttp3.internal.http.DatesKt;
 
-import qa.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the network request and the cached response chosen for a call.
@@ -43,7 +43,7 @@ public final class d_2 {
             boolean cacheable;
             Intrinsics.checkNotNullParameter(response, "response");
             Intrinsics.checkNotNullParameter(request, "request");
-            int code = response.j;
+            int code = response.code();
             if (!(code == 200 || code == 410 || code == 414 || code == 501 || code == 203 || code == 204)) {
                 if (code != 307 && code != 302) {
                     if (code != 308 && code != 404 && code != 405) {
@@ -55,13 +55,13 @@ public final class d_2 {
                                 return false;
                         }
                     }
-                    cacheable = !response.cacheControl().b && !request.cacheControl().b;
+                    cacheable = !response.cacheControl().noStore() && !request.cacheControl().noStore();
                     return cacheable;
-                } else if (Response.c(response, "Expires", null, 2) == null && response.cacheControl().c == -1 && !response.cacheControl().f && !response.cacheControl().e) {
+                } else if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                     return false;
                 }
             }
-            cacheable = !response.cacheControl().b && !request.cacheControl().b;
+            cacheable = !response.cacheControl().noStore() && !request.cacheControl().noStore();
             return cacheable;
         }
     }
@@ -93,29 +93,29 @@ public final class d_2 {
             this.i = -1;
             // With no cached response, every date and string field stays null and f and g stay 0.
             if (cachedResponse != null) {
-                this.f = cachedResponse.q;
-                this.g = cachedResponse.r;
-                Headers headers = cachedResponse.l;
+                this.f = cachedResponse.sentRequestAtMillis();
+                this.g = cachedResponse.receivedResponseAtMillis();
+                Headers headers = cachedResponse.headers();
                 int size = headers.size();
                 for (int index = 0; index < size; index++) {
-                    String name = headers.d(index);
-                    String value = headers.f(index);
+                    String name = headers.name(index);
+                    String value = headers.value(index);
                     // A header that appears more than once overwrites the earlier value, so the
                     // last occurrence wins.
-                    if (q_2.j(name, "Date", true)) {
+                    if (StringsKt.equals(name, "Date", true)) {
                         // The parsed date is null when the text is not a valid HTTP date; b keeps
                         // the raw text either way.
                         this.a = DatesKt.toHttpDateOrNull(value);
                         this.b = value;
-                    } else if (q_2.j(name, "Expires", true)) {
+                    } else if (StringsKt.equals(name, "Expires", true)) {
                         this.e = DatesKt.toHttpDateOrNull(value);
-                    } else if (q_2.j(name, "Last-Modified", true)) {
+                    } else if (StringsKt.equals(name, "Last-Modified", true)) {
                         this.c = DatesKt.toHttpDateOrNull(value);
                         this.d = value;
-                    } else if (q_2.j(name, "ETag", true)) {
+                    } else if (StringsKt.equals(name, "ETag", true)) {
                         this.h = value;
-                    } else if (q_2.j(name, "Age", true)) {
-                        this.i = Util.y(value, -1);
+                    } else if (StringsKt.equals(name, "Age", true)) {
+                        this.i = Util.toNonNegativeInt(value, -1);
                     }
                 }
             }
