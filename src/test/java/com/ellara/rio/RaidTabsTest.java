@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
-import com.ellara.rio.presentation.main.MainActivity;
 import com.ellara.rio.presentation.profile.overview.guild.overall.GuildOverallPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +17,7 @@ import scope.RankScope;
 
 /** Issue 9 (jobs 17-20): the character's raid progress tab and the guild overview with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class RaidTabsTest extends ServerTestBase {
-    private MainActivity main;
-    private SearchScreen screen;
-
-    @Before
-    public void startApp() {
-        main = StartupTest.startApp();
-        screen = new SearchScreen(main);
-    }
-
+public class RaidTabsTest extends AppScreenTestBase {
     private void openGuild(String region, String realm, String name) {
         screen.openGuild(region, realm, name);
         assertEquals(R.id.obriNiaFragment, screen.destination());

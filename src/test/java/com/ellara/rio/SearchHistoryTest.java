@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellara.rio.data.database.AppDatabase;
-import com.ellara.rio.presentation.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -27,16 +25,7 @@ import kotlin.jvm.JvmClassMappingKt;
 
 /** Jobs 7 and 8: the search history lists what was searched, opens an entry, removes one. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchHistoryTest extends ServerTestBase {
-    private MainActivity main;
-    private SearchScreen screen;
-
-    @Before
-    public void startApp() {
-        main = StartupTest.startApp();
-        screen = new SearchScreen(main);
-    }
-
+public class SearchHistoryTest extends AppScreenTestBase {
     @Test
     public void searchedCharacterAndGuildStandNewestFirstAndATapOpensTheOverview() {
         search(false, R.string.region_eu, "Silvermoon", "Lyrenne", R.id.characterOverviewFragment);

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.ellara.rio.presentation.main.MainActivity;
 import com.ellara.rio.presentation.profile.search.ProfileSearchFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,16 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 4-6 and 24: searching a character or a guild, picking region and realm, not-found message. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest extends ServerTestBase {
-    private MainActivity main;
-    private SearchScreen screen;
-
-    @Before
-    public void startApp() {
-        main = StartupTest.startApp();
-        screen = new SearchScreen(main);
-    }
-
+public class SearchTest extends AppScreenTestBase {
     @Test
     public void characterOpensItsOverviewAndIsFoundAgainWithoutTheServer() {
         screen.pickRegionAndRealm(main.getString(R.string.region_eu), "Silvermoon");
