@@ -156,7 +156,7 @@ public final class ProfileViewsKt {
         JsonElement jsonElement = (JsonElement) jsonObject.get(key);
         String value = null;
         if (jsonElement != null) {
-            value = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
+            value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement));
         }
         if (value == null) {
             throw new MissingFieldException("Field '" + key + "' is missing in json");
@@ -257,8 +257,8 @@ public final class ProfileViewsKt {
             measured = true;
         }
         if (!measured) {
-            // When the view is attached with no layout pending yet still measures zero, this
-            // branch calls itself again straight away with no wait in between.
+            // When the view is attached with no layout pending yet still measures zero, a layout
+            // is requested so that the retry below waits for it.
             if (!ViewCompat.isLaidOut(view) || view.isLayoutRequested()) {
                 // Retry once the view has been laid out
                 view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -273,6 +273,7 @@ public final class ProfileViewsKt {
                 });
             }
             else {
+                view.requestLayout();
                 loadImageWhenMeasured(view, dungeon);
             }
         }
