@@ -108,9 +108,9 @@ public final class CharacterNameInterceptor implements Interceptor {
             urlBuilder.addQueryParameter("name", normalizedName);
 
             HttpUrl newUrl = urlBuilder.build();
-            // Builds a new request from the URL alone, so the method, headers and body of the
-            // original request are not carried over.
-            Request.Builder newRequestBuilder = new Request.Builder();
+            // Builds a new request from the original, so its method, headers and body are carried
+            // over with the new URL.
+            Request.Builder newRequestBuilder = request.newBuilder();
             newRequestBuilder.url(newUrl);
             Request newRequest = newRequestBuilder.build();
             return realChain.proceed(newRequest);
