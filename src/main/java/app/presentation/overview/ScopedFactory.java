@@ -3,6 +3,7 @@ package app.presentation.overview;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -23,6 +24,6 @@ public final class ScopedFactory extends Lambda<MutableSharedFlow> implements Fu
     public MutableSharedFlow invoke(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ((core.ProfileRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(core.ProfileRepository.class), null, null)).getProfileFlow();
+        return SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

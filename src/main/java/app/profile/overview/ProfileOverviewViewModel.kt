@@ -5,12 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.alvinix.ranks.ProfileViewsKt
+import app.profile.model.CharacterProfile
 import app.profile.model.Profile
+import core.ProfileRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import messages.MessageManager
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import profile.update.ProfileRepositoryHolder
 import profile.update.ProfileUpdateUseCase
 import kotlin.coroutines.CoroutineContext
@@ -26,7 +30,7 @@ class ProfileOverviewViewModel<P : Profile>(
     @JvmField val profileRepositoryHolder: ProfileRepositoryHolder<P>,
     @JvmField val profileBrowserLauncher: MutableSharedFlow<String>,
     @JvmField val messages: MessageManager,
-) : ViewModel() {
+) : ViewModel(), KoinComponent {
 
     @JvmField
     val isUpdating = MutableStateFlow(false)
@@ -42,7 +46,7 @@ class ProfileOverviewViewModel<P : Profile>(
     }
 
     init {
-        viewModelScope.launch { profileFlow.emit(profile) }
+        viewModelScope.launch { send(profile) }
     }
 
     suspend fun performUpdate() = updateProfileAndSendToFlow(this)
@@ -52,7 +56,13 @@ class ProfileOverviewViewModel<P : Profile>(
         suspend fun <P : Profile> updateProfileAndSendToFlow(viewModel: ProfileOverviewViewModel<P>) {
             val updated = viewModel.profileUpdateUseCase(viewModel.profile)
             viewModel.profile = updated
-            viewModel.profileFlow.emit(updated)
+            viewModel.send(updated)
         }
+    }
+
+    /** Sends to this overview's tabs, and a character also to the M+ tab, which lives outside the scope. */
+    private suspend fun send(profile: P) {
+        profileFlow.emit(profile)
+        if (profile is CharacterProfile) get<ProfileRepository>().profileFlow.emit(profile)
     }
 }
