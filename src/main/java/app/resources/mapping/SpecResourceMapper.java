@@ -41,7 +41,7 @@ public final class SpecResourceMapper {
             // Ordinals 18 and 22 both resolve to the holy name.
             case 18:
             case 22: return R.string.spec_holy;
-            case 19: return R.string.class_paladin;
+            case 19: return R.string.spec_protection;
             case 20: return R.string.spec_retribution;
             case 21: return R.string.spec_discipline;
             case 23: return R.string.spec_shadow;
