@@ -99,7 +99,7 @@ public fun <T> Iterable<T>.asCollection(source: Iterable<T>): Collection<T> {
  * This function aims to ensure a color is readable by checking its contrast ratio
  * against a background color. If the contrast ratio is less than the recommended
  * ratio, the function increases the brightness of the color until it meets or
- * exceeds the recommended contrast ratio.
+ * exceeds the recommended contrast ratio, or until the brightness can rise no further.
  *
  * @param background The background color to compare the foreground color against, defaults to the app's background color.
  * @return The adjusted foreground color that meets or exceeds the recommended contrast ratio.
@@ -126,7 +126,7 @@ public fun <T> Iterable<T>.asCollection(source: Iterable<T>): Collection<T> {
             hsl[2] += brightnessStep
             fgColor = ColorUtils.HSLToColor(hsl)
             resultRatio = ColorUtils.calculateContrast(fgColor, background)
-        } while (resultRatio < 4.5)
+        } while (resultRatio < 4.5 && brightnessStep > 0f && hsl[2] < 1f)
         timber.log.Timber.d("Brightness of foreground color increased by $increment%")
         timber.log.Timber.d("Result contrast ratio between foreground and background: $resultRatio")
     }
