@@ -460,7 +460,7 @@ public class FragmentProfileSearchBindingImpl extends FragmentProfileSearchBindi
 
         // 784 = 512 | 256 | 16. Hint and checked button follow profileType. An enum ordinal other
         // than 0 or 1 throws.
-        if ((dirty & 784L) != 0L) {
+        if ((dirty & 784L) != 0L && profileType != null) {
             int hintResId;
             switch (profileType.ordinal()) {
                 case 0:
