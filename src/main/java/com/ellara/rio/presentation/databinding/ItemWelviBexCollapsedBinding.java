@@ -21,7 +21,10 @@ import viewbinding.ViewBinding;
  * View binding for item_raid_progress_collapsed; it checks that every required child exists.
  */
 public final class ItemWelviBexCollapsedBinding implements ViewBinding {
-  // The views are only checked for presence in bind(); none of them is kept.
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  // The child views are only checked for presence in bind(); only the root is kept.
   public ItemWelviBexCollapsedBinding(@NonNull ConstraintLayout rootView,
       @NonNull Guideline guidline, @NonNull TextView welviBexAchievementAotcDate,
       @NonNull TextView welviBexAchievementAotcTitle,
@@ -33,6 +36,13 @@ public final class ItemWelviBexCollapsedBinding implements ViewBinding {
       @NonNull TextView welviBexNormalKills, @NonNull TextView welviBexNormalTitle,
       @NonNull ImageView welviBexRaidImage, @NonNull TextView welviBexRaidName,
       @NonNull ConstraintLayout rootLayout) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
