@@ -13,8 +13,8 @@ internal class ReflectiveInflater<VB : ViewBinding>(
     private val inflateMethod: Method,
 ) : ViewBindingInflater<VB>(inflateMethod) {
 
-    // The container is not handed to the generated inflate method; null is passed in its place.
+    // The container is handed to the generated inflate method as given.
     @Suppress("UNCHECKED_CAST")
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): VB = inflateMethod.invoke(null, inflater, null, attachToParent) as VB
+    override fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): VB = inflateMethod.invoke(null, inflater, container, attachToParent) as VB
 
 }
