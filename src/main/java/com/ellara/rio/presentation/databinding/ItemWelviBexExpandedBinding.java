@@ -20,9 +20,10 @@ import p1.a_2;
  * under the root and fails fast otherwise.
  */
 public final class ItemWelviBexExpandedBinding implements a_2 {
+  private final ConstraintLayout rootView;
 
   /**
-   * The constructor keeps none of its arguments, so the binding holds no view references after
+   * The constructor keeps only the root, so the binding holds no child view references after
    * construction.
    */
   public ItemWelviBexExpandedBinding(ConstraintLayout rootView,
@@ -36,6 +37,12 @@ public final class ItemWelviBexExpandedBinding implements a_2 {
       TextView welviBexMythicTitle, TextView welviBexNormalKills,
       TextView welviBexNormalTitle, ImageView welviBexRaidImage,
       TextView welviBexRaidName, ConstraintLayout welviBexLayout) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**
