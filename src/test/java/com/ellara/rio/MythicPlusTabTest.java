@@ -47,6 +47,18 @@ public class MythicPlusTabTest extends ServerTestBase {
     }
 
     @Test
+    public void protectionPaladinSpecScoreShowsTheSpecName() {
+        server.update("characters", "EU", "Silvermoon", "Lyrenne", "character_class", "\"PALADIN\"");
+        server.update("characters", "EU", "Silvermoon", "Lyrenne", "active_spec", "\"PROTECTION_PALADIN\"");
+        server.update("characters", "EU", "Silvermoon", "Lyrenne", "alvinix_scores",
+                "{\"sl-season-3\": {\"overall\": 2100.0, \"roles\": {\"TANK\": 2100.0}, \"specs\": {\"PROTECTION_PALADIN\": 2100.0}}}");
+        CharacterAlviNixFragment tab = openTab();
+        waitFor(tab, UiExtensions.formatDecimal(2100f));
+        pick(tab, s(tab, R.string.character_mplus_scores_type_title), s(tab, R.string.character_mplus_scores_type_spec));
+        waitFor(tab, s(tab, R.string.spec_protection));
+    }
+
+    @Test
     public void showsCurrentSeasonAndSortsRunsAndOpensARun() {
         CharacterAlviNixFragment tab = openTab();
         waitFor(tab, UiExtensions.formatDecimal(2315.5f));
