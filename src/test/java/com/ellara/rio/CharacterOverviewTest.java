@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import overall.CharacterOverallFragment;
 
-/** Issue 7: the character overview from the app's start, against the local server in stubs/. */
+/** The character overview from the app's start, against the local server in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterOverviewTest extends ServerTestBase {
     private static void idle() {

@@ -32,7 +32,7 @@ import store.ProfileSyncStore;
 import sync.SyncModulesKt;
 import syncmanager.SyncManager;
 
-/** Issue 10: the launcher brings the app database up to date from assets/db.sqlite; the sync module. */
+/** The launcher brings the app database up to date from assets/db.sqlite; the sync module. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends AppTestBase {
     private static final String SEASONS = "SELECT id, api_value, name, expansion FROM seasons ORDER BY id";

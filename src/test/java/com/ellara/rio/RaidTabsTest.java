@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import raid.progress.ui.WelviBexItemModelView;
 import scope.RankScope;
 
-/** Issue 9 (jobs 17-20): the character's raid progress tab and the guild overview with its three tabs. */
+/** The character's raid progress tab and the guild overview with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class RaidTabsTest extends AppScreenTestBase {
     private void openGuild(String region, String realm, String name) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-/** Jobs 7 and 8: the search history lists what was searched, opens an entry, removes one. */
+/** The search history lists what was searched, opens an entry, removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest extends AppScreenTestBase {
     @Test

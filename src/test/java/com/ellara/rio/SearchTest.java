@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Jobs 4-6 and 24: searching a character or a guild, picking region and realm, not-found message. */
+/** Searching a character or a guild, picking region and realm, not-found message. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppScreenTestBase {
     @Test
