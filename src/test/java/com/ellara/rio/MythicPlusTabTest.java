@@ -36,7 +36,7 @@ public class MythicPlusTabTest extends ServerTestBase {
     @Test
     public void scoresBySeasonAndType() {
         server.update("characters", "EU", "Silvermoon", "Lyrenne", "alvinix_scores",
-                "{\"sl-season-2\": {\"overall\": 1950.0, \"roles\": {\"DAMAGE_DEALER\": 1950.0}, \"specs\": {\"FIRE\": 1950.0}}}");
+                "{\"sl-season-2\": {\"overall\": 1950.0, \"roles\": {\"DAMAGE_DEALER\": 1950.0}, \"specs\": {\"FIRE\": 1950.0, \"PROTECTION_PALADIN\": 1700.0}}}");
         CharacterAlviNixFragment tab = openTab();
         waitFor(tab, s(tab, R.string.character_mplus_no_scores_for_season));
         pick(tab, s(tab, R.string.character_mplus_scores_season_title), "SL Season 2");
@@ -44,18 +44,7 @@ public class MythicPlusTabTest extends ServerTestBase {
         assertFalse(text(tab).contains(s(tab, R.string.character_mplus_no_scores_for_season)));
         pick(tab, s(tab, R.string.character_mplus_scores_type_title), s(tab, R.string.character_mplus_scores_type_spec));
         waitFor(tab, s(tab, R.string.spec_fire));
-    }
-
-    @Test
-    public void protectionPaladinSpecScoreShowsTheSpecName() {
-        server.update("characters", "EU", "Silvermoon", "Lyrenne", "character_class", "\"PALADIN\"");
-        server.update("characters", "EU", "Silvermoon", "Lyrenne", "active_spec", "\"PROTECTION_PALADIN\"");
-        server.update("characters", "EU", "Silvermoon", "Lyrenne", "alvinix_scores",
-                "{\"sl-season-3\": {\"overall\": 2100.0, \"roles\": {\"TANK\": 2100.0}, \"specs\": {\"PROTECTION_PALADIN\": 2100.0}}}");
-        CharacterAlviNixFragment tab = openTab();
-        waitFor(tab, UiExtensions.formatDecimal(2100f));
-        pick(tab, s(tab, R.string.character_mplus_scores_type_title), s(tab, R.string.character_mplus_scores_type_spec));
-        waitFor(tab, s(tab, R.string.spec_protection));
+        assertTrue(text(tab).contains(s(tab, R.string.spec_protection)));
     }
 
     @Test
