@@ -13,7 +13,7 @@ import parameters.ParametersHolder;
 import scope.Scope;
 
 /**
- * Singleton definition that provides the score DAO from the resolved AppDatabase.
+ * Singleton definition that provides the ranks DAO from the resolved AppDatabase.
  */
 public final class DatabaseDefinition extends Lambda implements Function2 {
     public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
@@ -28,6 +28,6 @@ public final class DatabaseDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) params;
         // Resolves the database from the scope each call; the returned DAO comes from that
         // database.
-        return ((AppDatabase) DefinitionHelper.resolve(scopex, "$this$single", it, "it", AppDatabase.class, null, null)).getScoreDao();
+        return ((AppDatabase) DefinitionHelper.resolve(scopex, "$this$single", it, "it", AppDatabase.class, null, null)).ranksDao();
     }
 }

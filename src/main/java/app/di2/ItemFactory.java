@@ -29,7 +29,7 @@ public final class ItemFactory extends Lambda implements Function2 {
 		Class<GuildSource> targetClass = GuildSource.class;
 		Scope scope = (Scope) $this$single;
 		ParametersHolder parametersHolder = (ParametersHolder) it;
-		return DefinitionHelperKt.createDefinition(scope, "$this$factory", parametersHolder, "params", targetClass, scope,
+		return DefinitionHelperKt.createInstance(scope, "$this$factory", parametersHolder, "params", targetClass, scope,
 				parametersHolder);
 	}
 }

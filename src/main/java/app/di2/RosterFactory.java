@@ -29,7 +29,7 @@ public final class RosterFactory extends Lambda implements Function2 {
 		Class<CharacterSource> targetClass = CharacterSource.class;
 		Scope scope = (Scope) $this$single;
 		ParametersHolder parametersHolder = (ParametersHolder) it;
-		return DefinitionHelperKt.createDefinition(scope, "$this$factory", parametersHolder, "params", targetClass, scope,
+		return DefinitionHelperKt.createInstance(scope, "$this$factory", parametersHolder, "params", targetClass, scope,
 				parametersHolder);
 	}
 }
